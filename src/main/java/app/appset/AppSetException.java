@@ -1,0 +1,7 @@
+package app.appset;
+
+public final class AppSetException extends Exception  {
+    public AppSetException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,18 @@
+package app.compat;
+
+import android.app.Activity;
+
+import dalvik.system.DelegateLastClassLoader;
+
+public abstract class CompatUtils {
+    public static DelegateLastClassLoader createDelegateLastClassLoader(ClassLoader ref, String path) {
+        return new DelegateLastClassLoader(path, ref);
+    }
+
+    public static void showWhenLocked(Activity activity) {
+        activity.setShowWhenLocked(true);
+    }
+
+    public static void doNothing() {
+    }
+}

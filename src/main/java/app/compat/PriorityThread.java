@@ -1,0 +1,21 @@
+package app.compat;
+
+public final class PriorityThread extends Thread {
+    public PriorityThread(ThreadGroup group, String name) {
+        super(group, name);
+    }
+
+    @Override
+    public void run() {
+        // Run at the lowest priority and block until interrupted
+        android.os.Process.setThreadPriority(19);
+        synchronized (this) {
+            try {
+                while (true) {
+                    wait();
+                }
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.install;
+
+import app.logging.AppLog;
+import app.wheel2.AdsAndResultHandler;
+
+import com.google.android.play.core.install.zza;
+
+public final class InstallUpdateHandler {
+
+    public final AdsAndResultHandler updateManager;
+    public final InstallStateStore store;
+    public final InstallStateStore fallbackStore;
+
+    public InstallUpdateHandler(AdsAndResultHandler manager, InstallStateStore primary, InstallStateStore fallback) {
+        this.updateManager = manager;
+        this.store = primary;
+        this.fallbackStore = fallback;
+    }
+
+    public final void onStateUpdate(zza state) {
+        int status = state.a;
+        AppLog.debug(this, "requestUpdate onStateUpdate installStatus=%d", status);
+
+        // Statuses 3 to 6 and 11 end the pending request and remove this listener
+        if ((status == 3) || (status == 4) || (status == 5) || (status == 6)) {
+            fallbackStore.pendingInstall = null;
+            fallbackStore.requested = false;
+            fallbackStore.getManager().unregisterListener(this);
+        } else if (status == 11) {
+            updateManager.onUpdateDownloaded(store);
+            fallbackStore.pendingInstall = null;
+            fallbackStore.requested = false;
+            fallbackStore.getManager().unregisterListener(this);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.prefs;
+
+import app.logging.Logger;
+import app.touch.DialogTouchListener;
+import app.wheel2.SettingsDialogHandler;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class DeferredAction implements P4.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public DeferredAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                Object[] args = new Object[0];
+                ContextPreferences contextPreferences = (ContextPreferences) this.receiver;
+                Logger.log(contextPreferences, "Removed shared preferences change listener", args);
+                contextPreferences.unregisterOnSharedPreferenceChangeListener((PrefKeyListener) this.argument);
+                return B4.l_2.a;
+            case 1:
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Map map = linkedHashMap;
+                m5.b_2 annotation = (m5.b_2) this.argument;
+                boolean ignoreCase = annotation.a.m;
+                j5.c_2 descriptor = (j5.c_2) this.receiver;
+                // Names are only lower-cased for the enum kind when the flag is set
+                boolean lowercaseNames = ignoreCase && Q4.h_2.a(descriptor.c(), j5.d.e);
+                n5.f_2.j(descriptor, annotation);
+                int count = descriptor.e();
+                for (int i = 0; i < count; i++) {
+                    Iterable annotations = descriptor.i(i);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : annotations) {
+                        if (obj instanceof m5.f_2) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    Object single = arrayList.size() == 1 ? arrayList.get(0) : null;
+                    m5.f_2 namesAnnotation = (m5.f_2) single;
+                    if (namesAnnotation != null) {
+                        String[] names = namesAnnotation.names();
+                        if (names != null) {
+                            for (String str : names) {
+                                if (lowercaseNames) {
+                                    str = str.toLowerCase(Locale.ROOT);
+                                    Q4.h_2.d(str, "toLowerCase(...)");
+                                }
+                                n5.f_2.b(map, descriptor, str, i);
+                            }
+                        }
+                    }
+                    if (lowercaseNames) {
+                        String elementName = descriptor.f(i).toLowerCase(Locale.ROOT);
+                        Q4.h_2.d(elementName, "toLowerCase(...)");
+                        n5.f_2.b(map, descriptor, elementName, i);
+                    }
+                }
+                return map.isEmpty() ? C4.u_2.x : map;
+            default:
+                View rootView = (View) this.receiver;
+                SettingsDialogHandler handler = (SettingsDialogHandler) this.argument;
+                Q4.n_2 stateRef = new Q4.n_2();
+                Q4.l_2 firstValueRef = new Q4.l_2();
+                Q4.l_2 secondValueRef = new Q4.l_2();
+                rootView.setOnTouchListener(new DialogTouchListener(stateRef, firstValueRef, secondValueRef, handler));
+                return B4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings.listeners;
+
+import P4.l_2;
+
+import analytics.AnalyticsLogger;
+
+import com.alnevex.pelnelio.settings.SettingsActivity;
+import com.google.android.material.button.MaterialButton;
+
+import wheel.AutoAlignment;
+import wheel.RadialAlignment;
+import wheel.StraightAlignment;
+import wheel.WheelConfig;
+
+/**
+ * Click action for the alignment buttons: choice 0 selects radial, 1 selects straight, anything else selects auto.
+ */
+public final class AlignmentChoiceAction implements l_2 {
+    public final WheelConfig wheelConfig;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final int choice;
+
+    public AlignmentChoiceAction(final WheelConfig wheelConfig, final MaterialButton firstButton,
+                                 final MaterialButton secondButton, final MaterialButton thirdButton, final int choice) {
+        super();
+        this.choice = choice;
+        this.wheelConfig = wheelConfig;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+
+    }
+
+    @Override
+    public Object j(final Object it) {
+        B4.l_2 i = B4.l_2.a;
+
+        MaterialButton thirdBtn = this.thirdButton;
+        MaterialButton secondBtn = this.secondButton;
+        MaterialButton firstBtn = this.firstButton;
+        WheelConfig wheelConfig = this.wheelConfig;
+        int choice = this.choice;
+
+        {
+            switch (choice) {
+                case 0:
+                    AnalyticsLogger.logEvent("setting_alignment_radial");
+                    RadialAlignment radialAlignment = RadialAlignment.INSTANCE;
+                    wheelConfig.setAlignment(radialAlignment);
+                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, radialAlignment);
+                    break;
+                case 1:
+                    AnalyticsLogger.logEvent("setting_alignment_straight");
+                    StraightAlignment straightAlignment = StraightAlignment.INSTANCE;
+                    wheelConfig.setAlignment(straightAlignment);
+                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, straightAlignment);
+                    break;
+                default:
+                    AnalyticsLogger.logEvent("setting_alignment_auto");
+                    AutoAlignment autoAlignment = AutoAlignment.INSTANCE;
+                    wheelConfig.setAlignment(autoAlignment);
+                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, autoAlignment);
+                    break;
+            }
+        }
+
+        return i;
+    }
+}

@@ -1,0 +1,203 @@
+package app.spin.ui;
+
+import C4.m_2;
+
+import R3.u0_2;
+
+import analytics.Analytics;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.alnevex.pelnelio.MainActivity;
+import com.alnevex.pelnelio.customize.WheelCustomizeActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import config.WheelConfig;
+import device.KeyboardState;
+import app.wheel.dialog.PlainWheelCustomizeShowListener;
+import app.wheel.dialog.WheelCustomizeShowListener;
+import app.wheel.dialog.WheelDialogHolder;
+import presenter.WheelConfigPresenter;
+import util.DialogUtils;
+import app.wheel2.PresetActionHandler;
+
+public final class NewListDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final WheelConfigPresenter host;
+    public final PresetActionHandler editorDialogOwner;
+
+    public NewListDialogClickListener(WheelConfigPresenter wheelConfigPresenter, PresetActionHandler presetEditorDialogController, int kind) {
+        this.kind = kind;
+        this.host = wheelConfigPresenter;
+        this.editorDialogOwner = presetEditorDialogController;
+    }
+
+    @Override
+    public final void onClick(DialogInterface di, int i) {
+        PresetActionHandler editorDialogOwner = this.editorDialogOwner;
+        WheelConfigPresenter host = this.host;
+        switch (this.kind) {
+            case 0:
+                {
+                    // Asks how the new list should be filled
+                    Analytics.logEvent("wheel_customize_new_list_click");
+                    di.dismiss();
+                    host.dismissDialogs();
+                    String[] charSequenceArr = new String[2];
+                    Context activity = (MainActivity) host.activity;
+                    charSequenceArr[0] = activity.getString(2131820773);
+                    charSequenceArr[1] = activity.getString(2131820622);
+                    Y2.b_2 builder = new Y2.b_2(activity);
+                    f.b_2 params = (f.b_2) builder.z;
+                    params.d = params.a.getText(2131820767);
+                    params.o = (CharSequence[]) charSequenceArr;
+                    params.q = null;
+                    params.t = -1;
+                    params.s = true;
+                    NewListDialogClickListener fillerListener = new NewListDialogClickListener(host, editorDialogOwner, 1);
+                    params.g = params.a.getText(android.R.string.ok);
+                    params.h = fillerListener;
+                    Dialog dialog = builder.g();
+                    dialog.show();
+                    host.fillerDialog = dialog;
+                    return;
+                }
+            default:
+                {
+                    di.dismiss();
+                    host.activeDialog = null;
+
+                    int checkedItemPosition = ((f.e_2) di).C.f.getCheckedItemPosition();
+                    MainActivity mainActivity = (MainActivity) host.activity;
+
+                    if (checkedItemPosition == 0) {
+                        // Fill the list with a range of numbers
+                        Analytics.logEvent("wheel_customize_new_numbers_click");
+                        host.dismissDialogs();
+
+                        WheelConfig snapshot = (WheelConfig) host.wheelConfig;
+                        int max = ((Number) snapshot.settings.maxRange.getValue()).intValue();
+
+                        WheelDialogHolder dialogHolder = (WheelDialogHolder) ((B4.j_2) host.dialogHolder).getValue();
+                        B4.f_2 pair = new B4.f_2("", "");
+                        Object initialText2 = pair.y;
+                        Object initialText1 = pair.x;
+
+                        String dialogTitle = mainActivity.getString(2131820768);
+
+                        String hint1 = mainActivity.getString(2131820642);
+                        String hint2 = mainActivity.getString(2131820836);
+                        B4.f_2 hintPair = new B4.f_2(hint1, hint2);
+                        Object resolvedHint1 = hintPair.x;
+
+                        boolean keyboardVisible = ((KeyboardState) host.keyboardState).isVisible();
+                        NumberRangeValidator rangeValidator = new NumberRangeValidator(max, host);
+                        String positiveText = mainActivity.getString(2131820620);
+
+                        RangeInputActionListener onPrimaryClick = new RangeInputActionListener(0, editorDialogOwner);
+                        B4.f_2 actionButtonPair = new B4.f_2(positiveText, onPrimaryClick);
+                        Object primaryText = actionButtonPair.x;
+
+                        String cancelText = mainActivity.getString(android.R.string.cancel);
+
+                        ResultMapper dismissAction = new ResultMapper(0);
+                        B4.f_2 secondActionPair = new B4.f_2(cancelText, dismissAction);
+                        Object cancelButtonText = secondActionPair.x;
+
+                        switch (dialogHolder.mode) {
+                            case 0:
+                                {
+                                    ResultMapper inputParser = new ResultMapper(5);
+
+                                    dialogHolder.dismissDialog();
+                                    MainActivity holderActivity = dialogHolder.activity;
+                                    View contentView = LayoutInflater.from(holderActivity).inflate(2131427446, null, false);
+                                    TextInputLayout inputLayout1 = (TextInputLayout) contentView.findViewById(2131230948);
+                                    TextInputEditText input1 = (TextInputEditText) contentView.findViewById(2131230950);
+                                    input1.setText((CharSequence) initialText1);
+                                    input1.setInputType(2);
+                                    input1.setHint((CharSequence) resolvedHint1);
+                                    TextInputLayout inputLayout2 = (TextInputLayout) contentView.findViewById(2131230949);
+                                    TextInputEditText input2 = (TextInputEditText) contentView.findViewById(2131230951);
+                                    input2.setText((CharSequence) initialText2);
+                                    input2.setInputType(2);
+                                    input2.setHint((CharSequence) hintPair.y);
+
+                                    inputLayout1.setCounterEnabled(false);
+                                    inputLayout2.setCounterEnabled(false);
+                                    inputLayout1.setEndIconMode(2);
+                                    inputLayout1.setEndIconDrawable(2131165313);
+                                    inputLayout2.setEndIconMode(2);
+                                    inputLayout2.setEndIconDrawable(2131165313);
+
+                                    Y2.b_2 dialogBuilder = new Y2.b_2(holderActivity);
+                                    f.b_2 params = (f.b_2) dialogBuilder.z;
+                                    params.d = dialogTitle;
+                                    dialogBuilder.u((CharSequence) primaryText, null);
+                                    params.i = (CharSequence) cancelButtonText;
+                                    params.j = null;
+                                    params.r = contentView;
+
+                                    f.e_2 dialog = dialogBuilder.g();
+                                    dialog.setOnShowListener(new WheelCustomizeShowListener(dialogHolder, dialog,
+                                        secondActionPair, inputLayout1, inputLayout2, input1, input2,
+                                        inputParser, rangeValidator, keyboardVisible, actionButtonPair));
+                                    DialogUtils.showDialog(dialog);
+                                    dialogHolder.dialog = dialog;
+                                    break;
+                                }
+                            default:
+                                {
+                                    ResultMapper inputParser = new ResultMapper(6);
+
+                                    dialogHolder.dismissDialog();
+                                    MainActivity holderActivity = dialogHolder.activity;
+                                    View contentView2 = LayoutInflater.from(holderActivity).inflate(2131427447, null, false);
+                                    EditText input1b = (EditText) contentView2.findViewById(2131230950);
+                                    input1b.setText((CharSequence) initialText1);
+                                    input1b.setInputType(2);
+                                    CharSequence hint = (CharSequence) resolvedHint1;
+                                    input1b.setHint(hint);
+                                    EditText input2b = (EditText) contentView2.findViewById(2131230951);
+                                    input2b.setText((CharSequence) initialText2);
+                                    input2b.setInputType(2);
+                                    input2b.setHint(hint);
+
+                                    Y2.b_2 dialogBuilder2 = new Y2.b_2(holderActivity);
+                                    f.b_2 params2 = (f.b_2) dialogBuilder2.z;
+                                    params2.d = dialogTitle;
+                                    dialogBuilder2.u((CharSequence) primaryText, null);
+                                    params2.i = (CharSequence) cancelButtonText;
+                                    params2.j = null;
+                                    params2.r = contentView2;
+
+                                    f.e_2 dialog2 = dialogBuilder2.g();
+                                    dialog2.setOnShowListener(new PlainWheelCustomizeShowListener(dialogHolder, dialog2,
+                                        secondActionPair, input1b, input2b, inputParser, rangeValidator, keyboardVisible, actionButtonPair));
+                                    DialogUtils.showDialog(dialog2);
+                                    dialogHolder.dialog = dialog2;
+                                    break;
+                                }
+                        }
+                    } else {
+                        // Open the editor with two empty entries
+                        Analytics.logEvent("wheel_customize_new_custom_click");
+                        int marker = WheelCustomizeActivity.companionInit;
+
+                        Intent intent = u0_2.i(mainActivity, m_2.j0(new String[]{"", ""}));
+                        ((ActivityResultLauncher) host.customizeLauncher).launch(intent);
+                    }
+                    return;
+                }
+        }
+    }
+}

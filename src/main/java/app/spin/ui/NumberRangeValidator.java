@@ -1,0 +1,63 @@
+package app.spin.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.alnevex.pelnelio.MainActivity;
+
+import presenter.WheelConfigPresenter;
+
+public final class NumberRangeValidator implements B4.a_2 {
+    public final int step;
+    public final WheelConfigPresenter host;
+
+    public NumberRangeValidator(int validator, WheelConfigPresenter wheelConfigPresenter) {
+        this.step = validator;
+        this.host = wheelConfigPresenter;
+    }
+
+    /**
+     * Enables the confirm button only for a valid range and returns the error
+     * texts for the start and end fields, the one named by the index.
+     */
+    public final B4.f_2 a(Integer num, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        int index = num;
+        Long l1 = (Long) obj;
+        Long l2 = (Long) obj2;
+        Button btn1 = (Button) obj3;
+        Button btn2 = (Button) obj4;
+        Button btn3 = (Button) obj5;
+
+        String str1 = null;
+        B4.f_2 result;
+        if (l2 != null && l1 != null) {
+            long start = l1;
+            long end = l2;
+            WheelConfigPresenter host = this.host;
+            if (start < end) {
+                long diff = Math.abs(l1.longValue() - l2.longValue());
+                long maxStep = this.step;
+                if (diff > maxStep) {
+                    btn1.setEnabled(false);
+                    String str2 = index == 0 ?
+                        ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : null;
+                    String str3 = index != 0 ?
+                        ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : str1;
+                    result = new B4.f_2(str2, str3);
+                } else {
+                    btn1.setEnabled(true);
+                    result = new B4.f_2(null, null);
+                }
+            } else {
+                btn1.setEnabled(false);
+                String str4 = index == 0 ? ((MainActivity) host.activity).getString(2131820653) : null;
+                String str5 = index != 0 ? ((MainActivity) host.activity).getString(2131820653) : str1;
+                result = new B4.f_2(str4, str5);
+            }
+        } else {
+            btn1.setEnabled(false);
+            result = new B4.f_2(null, null);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package app.spin.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Locale;
+
+public final class UppercaseTextWatcher implements TextWatcher {
+    public final WheelItemViewHolder holder;
+
+    public UppercaseTextWatcher(WheelItemViewHolder wheelItemViewHolder) {
+        this.holder = wheelItemViewHolder;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String upper = "";
+        String raw;
+        String strTrim;
+        if (editable != null && (raw = editable.toString()) != null && (strTrim = W4.d.Z(raw).toString()) != null) {
+            upper = strTrim.toUpperCase(Locale.ROOT);
+        }
+
+        WheelItemViewHolder holder = this.holder;
+        if (!W4.d.V(upper)) {
+            holder.showError(null);
+            TextInputLayout textInputLayout = holder.inputLayout;
+            if (textInputLayout != null) {
+                textInputLayout.setEndIconVisible(true);
+            }
+        } else {
+            TextInputLayout textInputLayout2 = holder.inputLayout;
+            if (textInputLayout2 != null) {
+                textInputLayout2.setEndIconVisible(false);
+            }
+            holder.showError(holder.context.getString(2131820591));
+        }
+        holder.listUpdateListener.i(holder.b(), upper);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+}

@@ -1,0 +1,75 @@
+package app.spin.ui;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+
+import q0.d0_2;
+
+import wheel.ListUpdateListener;
+
+public final class WheelItemViewHolder extends d0_2 {
+    public final boolean allowEmpty;
+    public final RangeInputActionListener onEditorActionNextClicked;
+    public final C4.a_2 deleteListener;
+    public final ListUpdateListener listUpdateListener;
+    public final Context context;
+    public final TextInputLayout inputLayout;
+    public final EditText input;
+    public final ImageView removeIcon;
+    public final ImageView moveIcon;
+    public final UppercaseTextWatcher textWatcher;
+    public final EditorActionHandler editorActionHandler;
+
+    public WheelItemViewHolder(View view, boolean allowEmpty, RangeInputActionListener onEditorActionNextClicked, C4.a_2 deleteListener, ListUpdateListener listUpdateListener) {
+        super(view);
+
+        this.allowEmpty = allowEmpty;
+        this.onEditorActionNextClicked = onEditorActionNextClicked;
+        this.deleteListener = deleteListener;
+        this.listUpdateListener = listUpdateListener;
+
+        Context context = view.getContext();
+        this.context = context;
+
+        this.inputLayout = (TextInputLayout) view.findViewById(2131230947);
+        View findViewById = view.findViewById(2131230946);
+        this.input = (EditText) findViewById;
+        View findViewById2 = view.findViewById(2131230865);
+        this.removeIcon = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(2131230844);
+        this.moveIcon = (ImageView) findViewById3;
+        this.textWatcher = new UppercaseTextWatcher(this);
+        this.editorActionHandler = new EditorActionHandler(this);
+
+        if (this.inputLayout != null) {
+            this.inputLayout.setEndIconMode(2);
+        }
+        if (this.inputLayout != null) {
+            this.inputLayout.setEndIconDrawable(2131165313);
+        }
+
+        // Keeps the existing input filters and adds an all-caps filter
+        U0.f_2 filterBuilder = new U0.f_2(15);
+        filterBuilder.k(this.input.getFilters());
+        InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
+        ArrayList arrayList = (ArrayList) filterBuilder.y;
+        arrayList.add(allCaps);
+        this.input.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[arrayList.size()]));
+    }
+
+    public final void showError(String str) {
+        TextInputLayout textInputLayout = this.inputLayout;
+        if (textInputLayout == null) {
+            this.input.setError(str);
+        } else {
+            textInputLayout.setError(str);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.theme;
+
+public abstract class ThemeMode {
+    public final int value;
+
+    public ThemeMode(int value) {
+        this.value = value;
+    }
+}

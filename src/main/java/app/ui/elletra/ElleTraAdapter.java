@@ -1,0 +1,109 @@
+package app.ui.elletra;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.concurrent.Executor;
+
+import app.pelnelio.functions.LambdaDispatcher;
+import app.util2.AnalyticsLogger;
+import app.wheel2.ItemCallback;
+import app.wheel2.WheelActionHandler;
+import base.DialogButton;
+import jvm.Intrinsics;
+import executors.MainExecutorHolder;
+import executors.TaskExecutors;
+import cache.CachePolicy;
+import source.ItemSourceFactory;
+import recycler.AdapterObserver;
+import recycler.ItemAdapter;
+import recycler.ItemRegistry;
+import recycler.ItemViewHolder;
+import shape.FlagProvider;
+
+/**
+ * Items live in differ.items; the observer registered in the constructor notifies this adapter of
+ * changes.
+ */
+public final class ElleTraAdapter extends ItemAdapter {
+    public LayoutInflater inflater;
+    public ElleTraClickHandler clickHandler;
+    public ElleTraEditCallback editHandler;
+    public final ItemRegistry differ;
+    public final LambdaDispatcher typeTransformer;
+
+    public ElleTraAdapter(LambdaDispatcher typeTransformer) {
+        FlagProvider flags = new FlagProvider(4);
+        // The differ's executor is derived from the main-thread executor holder.
+        Executor executor = TaskExecutors.newExecutor(MainExecutorHolder.INSTANCE);
+
+        CachePolicy config = new CachePolicy(executor, 20, flags);
+        AdapterObserver observer = new AdapterObserver(this);
+
+        ItemSourceFactory factory = new ItemSourceFactory(2, this);
+
+        this.differ = new ItemRegistry(factory, config);
+        // Without this observer, list updates in the differ would not reach the adapter.
+        this.differ.observers.add(observer);
+        this.typeTransformer = typeTransformer;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.differ.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        ElleTraViewHolder viewHolder = (ElleTraViewHolder) holder;
+        Object item = this.differ.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+
+        DialogButton button = (DialogButton) item;
+        // Each item must be a DialogButton whose extra is a non-null Boolean selection flag, or
+        // binding throws.
+        boolean enabled = (Boolean) button.extra;
+        LambdaDispatcher dispatcher = viewHolder.typeTransformer;
+        Object value = button.value;
+        String text = (String) dispatcher.invoke(value);
+
+        // Holders are recycled, so both branches set icon, background and text color. Icon 0
+        // clears it and background 0 is transparent.
+        int icon = enabled ? 2131165320 : 0;
+        MaterialButton materialButton = viewHolder.button;
+        materialButton.setIconResource(icon);
+        materialButton.setBackgroundColor(enabled ? viewHolder.selectedBackgroundColor : 0);
+        materialButton.setTextColor(enabled ? viewHolder.selectedTextColor : viewHolder.normalTextColor);
+        materialButton.setText(text);
+
+        // The listener is replaced on every bind so it carries the current item's value.
+        AnalyticsLogger.setupClickListener(
+                materialButton,
+                new WheelActionHandler(viewHolder, 5, value));
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        // The inflater is created once from the first parent's context and then reused.
+        LayoutInflater inflater = this.inflater;
+        if (inflater == null) {
+            LayoutInflater fromInflater = LayoutInflater.from(parent.getContext());
+            this.inflater = fromInflater;
+            inflater = fromInflater;
+        }
+
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View inflated = inflater.inflate(2131427444, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+
+        ItemCallback binder = new ItemCallback(3, this);
+
+        LambdaDispatcher dispatcher = this.typeTransformer;
+        return new ElleTraViewHolder(inflated, dispatcher, binder);
+    }
+}

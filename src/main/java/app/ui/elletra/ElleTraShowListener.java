@@ -1,0 +1,111 @@
+package app.ui.elletra;
+
+import hosts.PresetHost;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util2.AnalyticsLogger;
+import app.window.Dialog2;
+import app.wheel.dialog.DialogButtons;
+import app.wheel.dialog.DialogCancelListener;
+
+import binders.CancelHandler;
+import binders.ListBinder;
+import base.DialogButton;
+import binding.PresetBinder;
+import jvm.Intrinsics;
+import flow.core.AtomicStateHolder;
+import logging.Logger;
+import sink.PresetSink;
+
+public final class ElleTraShowListener implements DialogInterface.OnShowListener {
+    public final PresetHost host;
+    public final Dialog2 dialog;
+    public final DialogButton presetState;
+    public final PresetBinder binder;
+    public final AtomicStateHolder valueState;
+    public final ElleTraAdapter adapter;
+    public final DialogButton pendingState;
+    public final CancelHandler cancelHandler;
+    public final ListBinder listSource;
+    public final RecyclerView recycler;
+    public final PresetSink presetSink;
+
+    public ElleTraShowListener(
+            PresetHost host,
+            Dialog2 dialog,
+            DialogButton presetState,
+            PresetBinder binder,
+            AtomicStateHolder valueState,
+            ElleTraAdapter adapter,
+            DialogButton pendingState,
+            CancelHandler cancelHandler,
+            ListBinder listSource,
+            RecyclerView recycler,
+            PresetSink presetSink) {
+        this.host = host;
+        this.dialog = dialog;
+        this.presetState = presetState;
+        this.binder = binder;
+        this.valueState = valueState;
+        this.adapter = adapter;
+        this.pendingState = pendingState;
+        this.cancelHandler = cancelHandler;
+        this.listSource = listSource;
+        this.recycler = recycler;
+        this.presetSink = presetSink;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        PresetHost host = this.host;
+        host.getClass();
+        Logger.log(host, "%s dialog shown", "wheel_preset");
+        AnalyticsLogger.logScreenView("dialog_wheel_preset");
+
+        Dialog2 dialog = this.dialog;
+
+        // -1, -2 and -3 are the platform positive, negative and neutral buttons. Only the positive
+        // one is required to exist.
+        Button button1 = dialog.getButton(-1);
+        Intrinsics.checkNotNullExpressionValue(button1, "getButton(...)");
+
+        Button button2 = dialog.getButton(-2);
+
+        Button button3 = dialog.getButton(-3);
+
+        DialogButton presetState = this.presetState;
+        // The negative and neutral buttons may be absent, so each use of them is null-guarded.
+        if (button2 != null) {
+            button2.setText((CharSequence) presetState.value);
+        }
+
+        DialogButtons buttons = new DialogButtons(button1, button2, button3);
+
+        // valueState is bound to the buttons before any click listener is attached.
+        this.binder.bind(this.valueState, buttons);
+
+        // Positive runs pendingState's action and negative runs presetState's action, both with
+        // this dialog and valueState.
+        AnalyticsLogger.setupClickListener(button1, new ElleTraClickHandler(host, this.pendingState, dialog, this.valueState, 0));
+
+        if (button2 != null) {
+            AnalyticsLogger.setupClickListener(button2, new ElleTraClickHandler(host, presetState, dialog, this.valueState, 1));
+        }
+
+        dialog.setOnCancelListener(new DialogCancelListener(host, this.cancelHandler, 4));
+        // Kind 0 logs the dismissal and releases the host.
+        dialog.setOnDismissListener(new DialogDismissHandler(0, host));
+
+        // The adapter handlers are set only here, so before the dialog is shown both are still
+        // null.
+        ElleTraClickHandler clickHandler = new ElleTraClickHandler(this.listSource, this.recycler, this.valueState, buttons);
+        ElleTraAdapter adapter = this.adapter;
+        adapter.clickHandler = clickHandler;
+
+        adapter.editHandler = new ElleTraEditCallback(this.valueState, this.presetSink, buttons, 0);
+    }
+}

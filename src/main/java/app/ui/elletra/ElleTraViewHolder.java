@@ -1,0 +1,50 @@
+package app.ui.elletra;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import compat.AttrResolver;
+import app.pelnelio.functions.LambdaDispatcher;
+import app.wheel2.ItemCallback;
+import recycler.ItemViewHolder;
+import jvm.Intrinsics;
+
+/**
+ * Theme colors are resolved once per holder, not on every bind.
+ */
+public final class ElleTraViewHolder extends ItemViewHolder {
+    public final LambdaDispatcher typeTransformer;
+    public final ItemCallback binder;
+    public final int normalTextColor;
+    public final int selectedBackgroundColor;
+    public final int selectedTextColor;
+    public final MaterialButton button;
+
+    public ElleTraViewHolder(View itemView, LambdaDispatcher typeTransformer, ItemCallback binder) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(typeTransformer, "typeTransformer");
+        this.typeTransformer = typeTransformer;
+        this.binder = binder;
+
+        Context context = itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // All three colors come from the item view's context, so they follow its theme.
+        this.normalTextColor = AttrResolver.resolveAttr(context, 2130903288);
+
+        Context context2 = itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        this.selectedBackgroundColor = AttrResolver.resolveAttr(context2, 2130903307);
+
+        Context context3 = itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+        this.selectedTextColor = AttrResolver.resolveAttr(context3, 2130903285);
+
+        View viewById = itemView.findViewById(2131231078);
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        // The layout must contain this view and it must be a MaterialButton, or construction
+        // fails.
+        this.button = (MaterialButton) viewById;
+    }
+}

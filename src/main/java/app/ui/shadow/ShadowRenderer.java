@@ -1,0 +1,41 @@
+package app.ui.shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import colors.ColorUtil;
+
+public final class ShadowRenderer {
+    public static final int[] shadowColors = new int[3];
+    public static final float[] shadowPositions = { 0.0f, 0.5f, 1.0f };
+    public static final int[] spotColors = new int[4];
+    public static final float[] spotPositions = { 0.0f, 0.0f, 0.5f, 1.0f };
+    public int keyAlpha;
+    public int ambientAlpha;
+    public int spotAlpha;
+    public final Path path = new Path();
+    public final Paint clearPaint = new Paint();
+    public final Paint shadowPaint = new Paint();
+    public final Paint edgePaint;
+    public final Paint cornerPaint;
+
+    public ShadowRenderer() {
+        // Opaque black (0xFF000000) is the default base color.
+        this.setBaseColor(-16777216);
+        this.clearPaint.setColor(0);
+        this.edgePaint = new Paint(4);
+        this.edgePaint.setStyle(Paint.Style.FILL);
+        this.cornerPaint = new Paint(this.edgePaint);
+    }
+
+    /**
+     * Derives the three shadow colors from one base color with alpha values 68, 20 and 0. The
+     * paint uses the first.
+     */
+    public final void setBaseColor(int color) {
+        this.keyAlpha = ColorUtil.withAlpha(color, 68);
+        this.ambientAlpha = ColorUtil.withAlpha(color, 20);
+        this.spotAlpha = ColorUtil.withAlpha(color, 0);
+        this.shadowPaint.setColor(this.keyAlpha);
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+public abstract class Defaults {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        new ThreadLocal();
+    }
+}

@@ -1,0 +1,6 @@
+package app.view.stub;
+
+import app.common.StubBase;
+
+public final class PlaceholderViewB extends StubBase {
+}

@@ -1,0 +1,132 @@
+package app.wheel.dialog;
+
+import android.content.DialogInterface;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+
+import alert.ButtonDialog;
+import app.spin.ui.NumberRangeValidator;
+import app.spin.ui.ResultMapper;
+import app.wheel2.WheelConfirmAction;
+import common.ValuePair;
+import dialogs.DialogRegistry;
+import keyboard.Keyboard;
+import logging.Logger;
+import text.StringHelpers;
+import util.AppUtils;
+
+public final class PlainWheelCustomizeShowListener implements DialogInterface.OnShowListener {
+    public final WheelDialogHolder dialogHolder;
+    public final ButtonDialog dialog;
+    public final ValuePair negativeHandler;
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final ResultMapper parser;
+    public final NumberRangeValidator validator;
+    public final boolean showKeyboard;
+    public final ValuePair confirmHandler;
+
+    public PlainWheelCustomizeShowListener(
+            WheelDialogHolder dialogHolder,
+            ButtonDialog dialog,
+            ValuePair negativeHandler,
+            EditText firstInput,
+            EditText secondInput,
+            ResultMapper parser,
+            NumberRangeValidator validator,
+            boolean showKeyboard,
+            ValuePair confirmHandler) {
+        this.dialogHolder = dialogHolder;
+        this.dialog = dialog;
+        this.negativeHandler = negativeHandler;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.parser = parser;
+        this.validator = validator;
+        this.showKeyboard = showKeyboard;
+        this.confirmHandler = confirmHandler;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        WheelDialogHolder dialogHolder = this.dialogHolder;
+        String str = "wheel_customize_new_numbers";
+        Logger.log(dialogHolder, "%s dialog shown", str);
+        AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
+        ButtonDialog dialog = this.dialog;
+        // -1 positive, -2 negative, -3 neutral
+        Button positiveButton = dialog.getButton(-1);
+
+        Button neutralButton = dialog.getButton(-2);
+        Button negativeBtn = dialog.getButton(-3);
+
+        ResultMapper parser = this.parser;
+        EditText firstInput = this.firstInput;
+        EditText secondInput = this.secondInput;
+        NumberRangeValidator validator = this.validator;
+        ValuePair confirmHandler = this.confirmHandler;
+        AppUtils.setOnClick(
+                positiveButton,
+                new WheelConfirmAction(dialogHolder, parser, firstInput, secondInput, confirmHandler, dialog, 4));
+
+        ValuePair negativeHandler = this.negativeHandler;
+        if (neutralButton != null) {
+            AppUtils.setOnClick(
+                    neutralButton, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 1));
+        }
+
+        Editable firstInputText = firstInput.getText();
+        if (firstInputText == null || StringHelpers.isBlank(firstInputText)) {
+            Editable secondInputText = secondInput.getText();
+            if (secondInputText == null || StringHelpers.isBlank(secondInputText)) {
+                positiveButton.setEnabled(false);
+            }
+        }
+
+        PlainWheelInputWatcher watcher1 = new PlainWheelInputWatcher(
+                firstInput,
+                parser,
+                secondInput,
+                validator,
+                0,
+                positiveButton,
+                negativeBtn,
+                neutralButton,
+                dialogHolder);
+        firstInput.addTextChangedListener(watcher1);
+        PlainWheelInputWatcher watcher2 = new PlainWheelInputWatcher(
+                firstInput,
+                parser,
+                secondInput,
+                validator,
+                1,
+                positiveButton,
+                negativeBtn,
+                neutralButton,
+                dialogHolder);
+        secondInput.addTextChangedListener(watcher2);
+        boolean showKeyboard = this.showKeyboard;
+        if (showKeyboard) {
+            DialogRegistry.register(dialog, dialogHolder, str);
+        }
+        dialog.setOnCancelListener(new DialogCancelListener(dialogHolder, 3));
+        dialog.setOnDismissListener(
+                new WheelDialogDismissListener(
+                        dialogHolder, firstInput, secondInput, dialog, watcher1, watcher2, 1));
+
+        CharSequence selectionText = firstInput.getText();
+        int selectionStart = selectionText != null ? selectionText.length() : 0;
+        firstInput.setSelection(selectionStart);
+
+        Keyboard.show(firstInput);
+
+        Window window = dialog.getWindow();
+        View decorView;
+        if (window != null && (decorView = window.getDecorView()) != null) {
+            decorView.setOnClickListener(new DismissClickListener(dialog, 3));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.wheel.dialog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.spin.ui.NumberRangeValidator;
+import app.spin.ui.ResultMapper;
+import common.ValuePair;
+import text.StringHelpers;
+
+public final class PlainWheelInputWatcher implements TextWatcher {
+    public final EditText firstInput;
+    public final ResultMapper parser;
+    public final EditText secondInput;
+    public final NumberRangeValidator validator;
+    public final int fieldIndex;
+    public final Button okButton;
+    public final Button cancelButton;
+    public final Button neutralButton;
+    public final WheelDialogHolder holder;
+
+    public PlainWheelInputWatcher(
+            EditText firstInput,
+            ResultMapper parser,
+            EditText secondInput,
+            NumberRangeValidator validator,
+            int fieldIndex,
+            Button okButton,
+            Button cancelButton,
+            Button neutralButton,
+            WheelDialogHolder holder) {
+        this.firstInput = firstInput;
+        this.parser = parser;
+        this.secondInput = secondInput;
+        this.validator = validator;
+        this.fieldIndex = fieldIndex;
+        this.okButton = okButton;
+        this.cancelButton = cancelButton;
+        this.neutralButton = neutralButton;
+        this.holder = holder;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        EditText firstInput = this.firstInput;
+        Editable firstText = firstInput.getText();
+        String firstValue = firstText != null ? firstText.toString() : null;
+        String firstClean = firstValue != null ? StringHelpers.trim(firstValue).toString() : null;
+        Object firstParsed = parser.invoke(firstClean);
+
+        EditText secondInput = this.secondInput;
+        Editable secondText = secondInput.getText();
+        String secondValue = secondText != null ? secondText.toString() : null;
+        String secondClean = secondValue != null ? StringHelpers.trim(secondValue).toString() : null;
+        Object secondParsed = parser.invoke(secondClean);
+
+        ValuePair errors = this.validator.validateRange(
+                this.fieldIndex,
+                firstParsed,
+                secondParsed,
+                this.okButton,
+                this.cancelButton,
+                this.neutralButton);
+
+        String firstError = (String) errors.first;
+        String secondError = (String) errors.second;
+
+        firstInput.setError(firstError);
+        secondInput.setError(secondError);
+        WheelDialogHolder holder = this.holder;
+        boolean isFirstValid = true;
+        if (firstParsed == null && this.fieldIndex == 0) {
+            String error = holder.activity.getString(2131820591);
+            firstInput.setError(error);
+            isFirstValid = false;
+        }
+        boolean isSecondValid = true;
+        if (secondParsed == null && this.fieldIndex == 1) {
+            String error = holder.activity.getString(2131820591);
+            secondInput.setError(error);
+            isSecondValid = false;
+        }
+        Button okButton = this.okButton;
+        if (okButton.isEnabled()) {
+            okButton.setEnabled(isFirstValid && isSecondValid);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package app.wheel.dialog;
+
+public abstract class ValidatorBase implements P4.r_2 {
+}

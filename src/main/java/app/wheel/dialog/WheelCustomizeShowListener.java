@@ -1,0 +1,140 @@
+package app.wheel.dialog;
+
+import android.content.DialogInterface;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+
+import alert.ButtonDialog;
+import app.spin.ui.NumberRangeValidator;
+import app.spin.ui.ResultMapper;
+import app.wheel2.WheelConfirmAction;
+import common.ValuePair;
+import dialogs.DialogRegistry;
+import keyboard.Keyboard;
+import logging.Logger;
+import text.StringHelpers;
+import util.AppUtils;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class WheelCustomizeShowListener implements DialogInterface.OnShowListener {
+    public final WheelDialogHolder dialogHolder;
+    public final ButtonDialog dialog;
+    public final ValuePair negativeHandler;
+    public final TextInputLayout firstLayout;
+    public final TextInputLayout secondLayout;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
+    public final ResultMapper parser;
+    public final NumberRangeValidator validator;
+    public final boolean showKeyboard;
+    public final ValuePair confirmHandler;
+
+    public WheelCustomizeShowListener(
+            WheelDialogHolder dialogHolder,
+            ButtonDialog dialog,
+            ValuePair negativeHandler,
+            TextInputLayout firstLayout,
+            TextInputLayout secondLayout,
+            TextInputEditText firstInput,
+            TextInputEditText secondInput,
+            ResultMapper parser,
+            NumberRangeValidator validator,
+            boolean showKeyboard,
+            ValuePair confirmHandler) {
+        this.dialogHolder = dialogHolder;
+        this.dialog = dialog;
+        this.negativeHandler = negativeHandler;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.parser = parser;
+        this.validator = validator;
+        this.showKeyboard = showKeyboard;
+        this.confirmHandler = confirmHandler;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        WheelDialogHolder dialogHolder = this.dialogHolder;
+        String str = "wheel_customize_new_numbers";
+        Logger.log(dialogHolder, "%s dialog shown", str);
+
+        AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
+
+        ButtonDialog dialog = this.dialog;
+        // -1 positive, -2 negative, -3 neutral
+        Button button = dialog.getButton(-1);
+        Button button2 = dialog.getButton(-2);
+        Button button3 = dialog.getButton(-3);
+
+        ResultMapper resultMapper = parser;
+        TextInputEditText textInputEditText = firstInput;
+        TextInputEditText textInputEditText2 = secondInput;
+
+        ValuePair confirmHandler = this.confirmHandler;
+
+        AppUtils.setOnClick(
+                button,
+                new WheelConfirmAction(
+                        dialogHolder, resultMapper, textInputEditText, textInputEditText2, confirmHandler, dialog, 3));
+
+        ValuePair negativeHandler = this.negativeHandler;
+
+        if (button2 != null) {
+            AppUtils.setOnClick(button2, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 0));
+        }
+
+        firstLayout.setEndIconVisible(false);
+        secondLayout.setEndIconVisible(false);
+
+        Editable text = firstInput.getText();
+        if (text == null || StringHelpers.isBlank(text)) {
+            Editable text2 = secondInput.getText();
+            if (text2 == null || StringHelpers.isBlank(text2)) {
+                button.setEnabled(false);
+            }
+        }
+
+        WheelInputWatcher wheelInputWatcher = new WheelInputWatcher(firstInput, parser, secondInput, validator, 0, button, button3, button2, firstLayout, secondLayout, dialogHolder);
+        firstInput.addTextChangedListener(wheelInputWatcher);
+
+        WheelInputWatcher wheelInputWatcher2 = new WheelInputWatcher(firstInput, parser, secondInput, validator, 1, button, button3, button2, firstLayout, secondLayout, dialogHolder);
+        secondInput.addTextChangedListener(wheelInputWatcher2);
+
+        if (showKeyboard) {
+            DialogRegistry.register(dialog, dialogHolder, str);
+        }
+
+        dialog.setOnCancelListener(new DialogCancelListener(dialogHolder, 2));
+
+        EditText firstInput2 = firstInput;
+
+        EditText secondInput2 = secondInput;
+
+        dialog.setOnDismissListener(new app.wheel.dialog.WheelDialogDismissListener(
+                dialogHolder,
+                firstInput2,
+                secondInput2,
+                dialog,
+                wheelInputWatcher,
+                wheelInputWatcher2,
+                0));
+
+        CharSequence charSequence = firstInput.getText();
+        firstInput.setSelection(charSequence != null ? charSequence.length() : 0);
+
+        Keyboard.show(firstInput);
+
+        Window window = dialog.getWindow();
+        View decorView;
+        if (window != null && (decorView = window.getDecorView()) != null) {
+            decorView.setOnClickListener(new DismissClickListener(dialog, 2));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wheel.dialog;
+
+import alert.ButtonDialog;
+
+import com.alnevex.pelnelio.MainActivity;
+
+public final class WheelDialogHolder {
+    public ButtonDialog dialog;
+    public final MainActivity activity;
+    public final int mode;
+
+    public WheelDialogHolder(MainActivity mainActivity, int i) {
+        this.mode = i;
+
+        this.activity = mainActivity;
+    }
+
+    public final void dismissDialog() {
+
+        switch (mode) {
+            case 0:
+                ButtonDialog dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                this.dialog = null;
+                return;
+            default:
+                ButtonDialog dialog2 = this.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                this.dialog = null;
+                return;
+        }
+    }
+}

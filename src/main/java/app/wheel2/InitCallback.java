@@ -1,0 +1,6 @@
+package app.wheel2;
+
+/**
+ * Empty listener registered when the ads initialization is started.
+ */
+public final class InitCallback { }

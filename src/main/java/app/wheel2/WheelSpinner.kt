@@ -1,0 +1,145 @@
+package app.wheel2
+
+import android.view.View
+import android.widget.TextView
+import analytics.logEvent
+import androidx.core.view.isInvisible
+import com.alnevex.pelnelio.MainActivity
+import com.alnevex.pelnelio.view.SpinWheelView
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.remoteconfig.ktx.get
+import config.WheelConfig
+import db.WheelEntity
+import kotlin.jvm.internal.Ref
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.updateAndGet
+import logging.logDebug
+
+internal class WheelSpinner(
+    private val activity: MainActivity,
+    private val hiddenView: TextView,
+    private val spinIndex: Int,
+    private val spinTotal: Int,
+    private val resultText: TextView,
+    private val controls: Array<out View>,
+    private val wheelView: SpinWheelView,
+    private val wheelConfig: WheelConfig
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        activity.spinningState.value = true
+
+        hiddenView.isInvisible = true
+        activity.wheelCopyButton.isInvisible = true
+
+        // clear result immediately
+        if (spinIndex == spinTotal) {
+            resultText.text = ""
+        }
+
+        // disable controls; the previous enabled state is kept in the view's tag
+        controls.forEach {
+            it.isClickable = false
+            if (it is MaterialButton && it.L) {
+                it.isClickable = false
+            } else {
+                if (it.tag !is Boolean) {
+                    it.tag = it.isEnabled
+                }
+                it.isEnabled = false
+            }
+        }
+
+        if (spinIndex > 1) {
+            delay(250)
+        }
+
+        val wheelDataFlow = activity.wheelDataMutableStateFlow
+
+        if (wheelDataFlow.value.veltaRixEntity == WheelEntity.EMPTY) {
+            return
+        }
+
+        val isSpinning = wheelView.isAnimating
+        var startDelay = 0L
+
+        val currentWheelData = wheelDataFlow.updateAndGet { current ->
+            val selectionMode = current.selection
+
+            if (selectionMode == SelectionMode.ELIMINATION && !isSpinning) {
+                // drop the previously selected segment from the remaining ones
+                val newIndexes = LinkedHashMap(current.indexes)
+                newIndexes.remove(selectionMode)
+
+                val maxReached = Ref.BooleanRef()
+                val selectedIndex = current.selectedIndex
+
+                var defaultSegments = current.eliminatedSegments
+
+                if (selectedIndex != -1) {
+                    if (defaultSegments.size <= 1) {
+                        // only one segment left: start again with all segments
+                        maxReached.element = true
+                        defaultSegments = current.segments
+                    } else {
+                        defaultSegments = ArrayList(defaultSegments)
+                        defaultSegments.removeAt(selectedIndex)
+                    }
+                    wheelView.updateSegments(defaultSegments, false)
+                    startDelay = 500L
+                }
+
+                val updateSelected = SelectedTextsUpdater(selectedIndex, maxReached, current)
+                val selectedWords = LinkedHashMap(current.selectedTexts)
+                val words = selectedWords[current.selection]?.toMutableList() ?: ArrayList()
+                updateSelected(words)
+                selectedWords[current.selection] = words
+
+                current.copy(
+                    selectedTexts = selectedWords
+                ).copy(indexes = newIndexes, eliminatedSegments = defaultSegments)
+            } else {
+                val selectedTexts = LinkedHashMap(current.selectedTexts)
+                val strings = selectedTexts[selectionMode]?.toMutableList() ?: ArrayList()
+                if (strings.size >= current.selectionCount) strings.clear()
+                selectedTexts[selectionMode] = strings
+                val wheelDatum = current.copy(selectedTexts = selectedTexts)
+                wheelDatum.withCount(null)
+            }
+        }
+
+        if (spinIndex == spinTotal) {
+            val mode = currentWheelData.selection.name.lowercase()
+            logEvent("wheel_" + mode + "_" + (spinIndex + 1))
+        }
+
+        val duration = wheelView.animationDuration?.let {
+            val baseDuration = it.toLong().toDouble()
+            val value = wheelConfig.remoteConfig.firebaseRemoteConfig["wheel_extra_spin_reduction"]
+            // a value from the static defaults counts as not set
+            val reduction = if (value.source != 0) value.asDouble() else null
+            (baseDuration * (reduction ?: 0.995)).toLong()
+        } ?: wheelConfig.defaultDuration()
+
+        val durationRange = wheelConfig.durationRange()
+        val animationDuration = min(max(duration, durationRange.first()), durationRange.last())
+
+        if (spinIndex == spinTotal) {
+            activity.invalidateOptionsMenu()
+        }
+
+        // spin the wheel to a random segment
+        val segments = wheelView.segments
+        val random = Random(System.currentTimeMillis())
+        scope.logDebug("Spin clicked duration=%d", animationDuration)
+        val targetSegment = segments.indices.random(random)
+        val onUpdate = TextViewCallback(resultText, 2, currentWheelData)
+        val onEnd = SpinWheelEndListener(
+            activity, spinTotal, segments, wheelView, resultText, hiddenView, spinIndex, wheelConfig, controls
+        )
+        wheelView.animateTo(targetSegment, animationDuration, startDelay, onUpdate, onEnd)
+    }
+}
