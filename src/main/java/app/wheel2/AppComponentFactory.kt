@@ -5,11 +5,11 @@ import com.alnevex.pelnelio.MainApplication
 import config.WheelConfig
 import db.VeltaRix
 import di.DependencyContainer
-import feature.FeatureManager
+import model.SpinService as FeatureManager
 import injection.lazyGet
-import remoteconfig.RemoteConfig
-import settings.AppSettings
-import store.WheelStore
+import app.remoteconfig.RemoteConfigHelper as RemoteConfig
+import state.WheelService as AppSettings
+import com.alnevex.pelnelio.presets.def.WheelDefaultPreset as WheelStore
 import app.theme.ThemeManager
 
 internal fun createThemeManager(application: MainApplication, container: DependencyContainer): ThemeManager {
@@ -50,4 +50,18 @@ internal fun createFeatureManager(application: MainApplication, container: Depen
         preferences as SharedPreferences,
         remoteConfig as RemoteConfig
     )
+}
+
+/** The registry's factory of the application's services, by kind. */
+class AppComponentFactory(
+    private val application: MainApplication,
+    private val container: DependencyContainer,
+    private val kind: Int
+) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> createWheelStore(application, container)
+        1 -> createThemeManager(application, container)
+        2 -> createAppSettings(application, container)
+        else -> createFeatureManager(application, container)
+    }
 }

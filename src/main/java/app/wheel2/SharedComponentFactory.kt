@@ -1,15 +1,15 @@
 package app.wheel2
 
 import android.content.SharedPreferences
-import cache.Cache
+import app.prefs.ContextPreferences as Cache
 import color.WheelColorManager
 import config.WheelConfig
 import db.VeltaRix
 import di.DependencyContainer
 import injection.lazyGet
-import presence.Presence
-import remoteconfig.RemoteConfig
-import repository.WheelRepository
+import com.alnevex.pelnelio.presence.Presence
+import app.remoteconfig.RemoteConfigHelper as RemoteConfig
+import com.alnevex.pelnelio.presets.preloaded.WheelPreloadedPreset as WheelRepository
 
 internal fun createCache(container: DependencyContainer): Cache {
     val cache by lazyGet(Cache::class.java.name, container)
@@ -50,4 +50,15 @@ internal fun createWheelRepository(container: DependencyContainer): WheelReposit
         colorManager as WheelColorManager,
         wheelConfig as WheelConfig
     )
+}
+
+/** The registry's factory of the shared services, by kind. */
+class SharedComponentFactory(private val container: DependencyContainer, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> createWheelColorManager(container)
+        1 -> createWheelRepository(container)
+        2 -> createCache(container)
+        3 -> createPresence(container)
+        else -> createWheelConfig(container)
+    }
 }
