@@ -1,6 +1,7 @@
 package app.veltarix
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine that hands a [SettingKeyStatement] for [key] to the settings DAO's database.
@@ -8,11 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 class CollectSettingsCoroutine(
     val repository: WheelRepository,
     val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: WheelRepository, key: String, continuation: Continuation<*>?) : this(repository, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope): Unit {
         // The database is fetched on every run rather than kept in a field.
         val settingsDao = repository.getDatabase().settingsDao()
-        l5.b_2.x(settingsDao.db, false, true, SettingKeyStatement(key))
+        settingsDao.delete(key)
         return Unit
     }
 }

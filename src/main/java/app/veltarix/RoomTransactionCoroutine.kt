@@ -1,6 +1,6 @@
 package app.veltarix
 
-import R3.u0_2
+import androidx.room.withTransaction
 import blocks.RepositoryBlock
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
@@ -15,7 +15,7 @@ class RoomTransactionCoroutine(
     suspend fun run(scope: CoroutineScope): Unit {
         val database = repository.getDatabase()
         // The items list is passed by reference, together with a trailing null argument.
-        u0_2.t(database, RepositoryBlock(repository, items, null))
+        database.withTransaction(RepositoryBlock(repository, items, null))
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.veltarix
 
-import R3.u0_2
+import androidx.room.withTransaction
 import blocks.RepositoryBlock
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class SaveWheelContinuation(
     suspend fun run(scope: CoroutineScope): Unit {
         val database = repository.getDatabase()
         // The key and config go into one block, which runs against the freshly fetched database.
-        u0_2.t(database, RepositoryBlock(repository, key, config, null, 3))
+        database.withTransaction(RepositoryBlock(repository, key, config, null, 3))
         return Unit
     }
 }

@@ -3,14 +3,13 @@ package app.wheel2;
 import com.alnevex.pelnelio.MainApplication;
 import com.alnevex.pelnelio.db.VeltaRixRoom;
 
-import concurrency.DispatcherExecutors;
-import concurrency.DispatcherPool;
-import core.LazyValue;
-import data.WheelRepository;
-import database.DatabaseBuilder;
-import database.JournalMode;
-import dbfactory.DatabaseFactory;
-import functions.Producer;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.veltarix.WheelRepository;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import app.prefs.ContextPreferences;
 import providers.DatabaseProvider;
 
@@ -18,7 +17,7 @@ import providers.DatabaseProvider;
  * Creates the application's services: kind 0 builds the wheel repository
  * backed by the Room database, any other kind builds the preferences.
  */
-public final class ServiceFactory implements Producer {
+public final class ServiceFactory implements Function0<Object> {
     public final int kind;
 
     /**
@@ -38,22 +37,21 @@ public final class ServiceFactory implements Producer {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         final MainApplication application = this.application;
         switch (this.kind) {
         case 0:
-            final DatabaseBuilder builder = DatabaseFactory.databaseBuilder(
+            final RoomDatabase.Builder<VeltaRixRoom> builder = Room.databaseBuilder(
                 application,
                 VeltaRixRoom.class,
                 "pelnelio.db"
             );
-            builder.journalMode = JournalMode.TRUNCATE;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigration = true;
-            builder.queryExecutor = DispatcherExecutors.asExecutor(DispatcherPool.io);
+            builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+            builder.fallbackToDestructiveMigration();
+            builder.setQueryExecutor(ExecutorsKt.asExecutor(Dispatchers.getIO()));
             return new WheelRepository(
                 application,
-                new LazyValue(new DatabaseProvider(2, (VeltaRixRoom)builder.build()))
+                LazyKt.lazy(new DatabaseProvider(2, (VeltaRixRoom)builder.build()))
             );
         default: return new ContextPreferences(application);
         }

@@ -1,0 +1,4 @@
+package db
+
+/** The wheel repository under the name the component factories use. */
+typealias VeltaRix = app.veltarix.WheelRepository

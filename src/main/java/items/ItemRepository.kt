@@ -1,0 +1,4 @@
+package items
+
+/** The wheel repository under the name MainApplication and the presets use. */
+typealias ItemRepository = app.veltarix.WheelRepository
