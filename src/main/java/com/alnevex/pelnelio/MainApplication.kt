@@ -4,17 +4,17 @@ import analytics.AnalyticsHolder
 import android.app.Application
 import android.content.SharedPreferences
 import callbacks.DynamicColorsCondition
-import com.alnevex.pelnelio.color.WheelColorManager
+import color.WheelColorManager
 import com.alnevex.pelnelio.presence.Presence
 import com.alnevex.pelnelio.presets.def.DefaultPresetBlock
 import com.alnevex.pelnelio.presets.def.DefaultPresetSeedBlock
 import com.alnevex.pelnelio.presets.def.WheelDefaultPreset
 import com.alnevex.pelnelio.presets.preloaded.WheelPreloadedPreset
-import com.alnevex.pelnelio.remoteconfig.RemoteConfig
+import app.remoteconfig.RemoteConfigHelper as RemoteConfig
 import com.alnevex.pelnelio.remoteconfig.RemoteFetchBlock
 import com.alnevex.pelnelio.remoteconfig.RemoteListener
 import app.theme.ApplyThemeCoroutine
-import com.alnevex.pelnelio.theme.Theme
+import app.theme.ThemeManager as Theme
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
@@ -175,7 +175,7 @@ class MainApplication : Application(), CoroutineScope {
                     )
                 )
 
-                repository.scope.launch(SeedGroupsBlock(repository, items, null))
+                repository.scope.launch(block = SeedGroupsBlock(repository, items, null))
             }
         }
 
