@@ -5,12 +5,27 @@ import app.flow.AdaptedFlow
 import app.flow.CallbackAdapter
 import app.flow.FlowAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.firebase.remoteconfig.configUpdates
 import com.google.firebase.remoteconfig.get
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 internal class RemoteConfigHelper {
     val firebaseApp: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /** The same Firebase instance under the names other files read. */
+    val firebaseConfig: FirebaseRemoteConfig get() = firebaseApp
+    val firebaseRemoteConfig: FirebaseRemoteConfig get() = firebaseApp
+    val config: FirebaseRemoteConfig get() = firebaseApp
+
+    init {
+        firebaseApp.setDefaultsAsync(IN_APP_DEFAULTS)
+    }
 
     val initializedState = MutableStateFlow(false)
 
@@ -18,6 +33,21 @@ internal class RemoteConfigHelper {
         FlowAdapter(5, firebaseApp.configUpdates),
         CallbackAdapter(7, this)
     )
+
+    /** "wheel_max_segments": the most segments a wheel may have; 80 when unset, at least 2. */
+    val maxSegments: Int
+        get() = (firebaseApp.valueOrNull<Int>("wheel_max_segments") ?: 80).coerceAtLeast(2)
+
+    /**
+     * [maxSegments] as a state, updated by [configFlow]. Collected unconfined so the update listener is
+     * registered before the constructor returns and each update is applied in the activating thread.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val itemCount: StateFlow<Number> = configFlow.stateIn(
+        CoroutineScope(Dispatchers.Unconfined),
+        SharingStarted.Eagerly,
+        maxSegments
+    ) as StateFlow<Number>
 
     fun isCancelKeyboardFirstEnabled(): Boolean {
         return firebaseApp.valueOrNull<Boolean>("dialog_cancel_keyboard_first") ?: true
@@ -54,10 +84,25 @@ internal class RemoteConfigHelper {
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Milliseconds in seven days: 7 × 24 × 3600 × 1000 = 604800000.
          */
         const val DEFAULT: Long = 604800000
+
+        /** In-app defaults: the values the readers fall back to when a key is unset. */
+        private val IN_APP_DEFAULTS: Map<String, Any> = mapOf(
+            "wheel_max_segments" to 80L,
+            "wheel_segments_draw_non_radially" to 11L,
+            "wheel_extra_spin_reduction" to 0.995,
+            "wheel_add_row_when_at_last_item" to false,
+            "dynamic_color_enabled" to false,
+            "dialog_cancel_keyboard_first" to true,
+            "time_for_next_review" to DEFAULT,
+        )
+
+        /** The value of [key] in [config]; SpinWheelView reads it this way. */
+        @JvmStatic
+        fun getValue(config: FirebaseRemoteConfig, key: String): FirebaseRemoteConfigValue = config.getValue(key)
     }
 }
