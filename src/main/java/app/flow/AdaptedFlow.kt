@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits [transform] of each value of [source]. */
-internal class AdaptedFlow(
+class AdaptedFlow(
     private val source: Flow<Any?>,
     private val transform: (Any?) -> Any?,
 ) : Flow<Any?> {

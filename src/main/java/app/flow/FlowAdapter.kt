@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A filtered view of [source]; [kind] picks the filter.
  *  kind=5  config updates (ConfigUpdate) that touch "wheel_max_segments"
  */
-internal class FlowAdapter(private val kind: Int, private val source: Flow<Any?>) : Flow<Any?> {
+class FlowAdapter(private val kind: Int, private val source: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             5 -> source.collect { update ->

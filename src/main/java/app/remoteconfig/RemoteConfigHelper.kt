@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal class RemoteConfigHelper {
+class RemoteConfigHelper {
     val firebaseApp: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /** The same Firebase instance under the names other files read. */
