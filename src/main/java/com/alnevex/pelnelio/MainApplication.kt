@@ -92,13 +92,13 @@ class MainApplication : Application(), CoroutineScope {
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .build()
             firebaseConfig.setConfigSettingsAsync(settings)
-            firebaseConfig.d()
-            firebaseConfig.a(p4.i_2(remoteConfig, 1, remoteConfig))
-            val task = firebaseConfig.b()
-            task.b(RemoteListener(remoteConfig))
-            task.c(TaskExecutors.MAIN_THREAD, RemoteListener(remoteConfig))
-            task.a(TaskExecutors.MAIN_THREAD, RemoteListener(remoteConfig))
-            launch(RemoteFetchBlock(remoteConfig, null))
+            firebaseConfig.fetch()
+            firebaseConfig.addOnConfigUpdateListener(com.alnevex.pelnelio.remoteconfig.RemoteUpdateListener(remoteConfig))
+            val task = firebaseConfig.fetchAndActivate()
+            task.addOnSuccessListener(RemoteListener(remoteConfig))
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, RemoteListener(remoteConfig))
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, RemoteListener(remoteConfig))
+            launch(block = RemoteFetchBlock(remoteConfig, null))
         }.exceptionOrNull()?.let { ServiceSupport.reportError(remoteConfig, it) }
 
         // Treated as side-loaded when both AppCompat resources are missing
@@ -107,7 +107,7 @@ class MainApplication : Application(), CoroutineScope {
                     !ThemeSettings.hasResource(this, "abc_edit_text_material")
         if (ThemeSettings.isSideLoaded) AnalyticsHolder.log("side_loaded")
         ServiceSupport.log(this, "App onCreate isSL=%b", ThemeSettings.isSideLoaded)
-        launch(AppStartBlock(this, null))
+        launch(block = AppStartBlock(this, null))
 
         val themeManager = getSystemService(Theme::class.java.name) as Theme
         themeManager.let { manager ->
