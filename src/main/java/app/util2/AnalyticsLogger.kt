@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
-import attrs.AttributeResolver
+import com.google.android.material.resources.MaterialAttributes as AttributeResolver
 import com.google.android.gms.internal.ads.Cq
 import com.google.android.gms.internal.ads.L7
 import com.google.android.gms.internal.ads.Ld
@@ -22,10 +22,10 @@ import com.google.android.gms.internal.ads.ll
 import com.google.firebase.analytics.FirebaseAnalytics
 import database.EventParcel
 import dbutil.StatementUtil
-import pathdata.PathDataParser
+import androidx.core.graphics.PathParser as PathDataParser
 import result.FailureValue
 import schema.EventRecord
-import schema.IndexInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
 import sqlite.SqlConnection
 import sqlite.SqlStatement
 import tasks.DispatchTask
@@ -101,7 +101,7 @@ abstract class AnalyticsLogger {
             this.visibility = View.VISIBLE
         }
 
-        fun View.setupClickListener(onViewClick: (View) -> Unit ) {
+        @JvmStatic fun View.setupClickListener(onViewClick: (View) -> Unit ) {
             isClickable = true
             isHapticFeedbackEnabled = true
 
@@ -243,11 +243,11 @@ abstract class AnalyticsLogger {
         // Escapes the bytes in C-literal style. Named escapes cover the control characters, quotes
         // and backslash, printable ASCII is copied as is, and every other byte becomes a
         // three-digit octal escape.
-        fun androidx.datastore.preferences.protobuf.g.escapeBytes(): String {
+        fun androidx.datastore.preferences.protobuf.ByteString.escapeBytes(): String {
             val builder = StringBuilder(size())
 
             for (i in 0 until size()) {
-                when (a(i)) {
+                when (byteAt(i)) {
                     7.toByte() -> builder.append("\\a")
                     8.toByte() -> builder.append("\\b")
                     9.toByte() -> builder.append("\\t")
@@ -262,8 +262,8 @@ abstract class AnalyticsLogger {
                         when {
                             // Bytes are signed, so values 0x80 and above are negative and fail
                             // this range test. They take the octal branch.
-                            a(i) >= 0x20.toByte() && a(i) <= 0x7e.toByte() -> { // printing ascii
-                                builder.append((a(i).toInt().toChar()))
+                            byteAt(i) >= 0x20.toByte() && byteAt(i) <= 0x7e.toByte() -> { // printing ascii
+                                builder.append((byteAt(i).toInt().toChar()))
                             }
 
                             else -> {
@@ -271,9 +271,9 @@ abstract class AnalyticsLogger {
                                 // Masking after the shift drops sign extension. For example, byte
                                 // 0xFF (-1 as Int) yields 3, 7, 7, giving "\377", and byte 0x01
                                 // yields "\001".
-                                builder.append((a(i).toInt().ushr(6) and 0x3).plus(0x30).toChar())
-                                builder.append((a(i).toInt().ushr(3) and 0x7).plus(0x30).toChar())
-                                builder.append((a(i).toInt() and 0x7).plus(0x30).toChar())
+                                builder.append((byteAt(i).toInt().ushr(6) and 0x3).plus(0x30).toChar())
+                                builder.append((byteAt(i).toInt().ushr(3) and 0x7).plus(0x30).toChar())
+                                builder.append((byteAt(i).toInt() and 0x7).plus(0x30).toChar())
                             }
                         }
                 }
@@ -437,7 +437,7 @@ abstract class AnalyticsLogger {
                         parseControlPoint(3, controlPoints)
                     )
                 } else if (isFunctionCall(easingString, "path")) {
-                    val path = PathDataParser.createPath(
+                    val path = PathDataParser.createPathFromPathData(
                         easingString.substring("path(".length, easingString.length - 1)
                     )
                     return PathInterpolator(
@@ -456,7 +456,7 @@ abstract class AnalyticsLogger {
             return value.startsWith("$function(") && value.endsWith(")")
         }
 
-        fun logScreenView(screenName: String) {
+        @JvmStatic fun logScreenView(screenName: String) {
             // Until analytics is assigned, logging is silently skipped.
             val analytics = analytics?: return
             val params = Bundle(2).apply {
@@ -467,7 +467,7 @@ abstract class AnalyticsLogger {
             analytics.logEvent("screen_view",params)
         }
 
-        fun logEvent(
+        @JvmStatic fun logEvent(
             event: String,
         ) {
             val analytics = analytics?: return

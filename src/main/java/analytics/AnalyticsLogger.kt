@@ -1,0 +1,7 @@
+package analytics
+
+/** Same as app.util2.AnalyticsLogger.logEvent. */
+object AnalyticsLogger {
+    @JvmStatic
+    fun logEvent(event: String) = app.util2.AnalyticsLogger.logEvent(event)
+}
