@@ -2,7 +2,7 @@
 
 package app.prefs
 
-import Z.b_2
+import androidx.datastore.preferences.core.Preferences
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -108,9 +108,9 @@ class CollectorAdapter : FlowCollector<Any?> {
                 (delegate as FlowCollector<Any?>).emit(sumList)
             }
             else -> { // wraps the stored string preference
-                val preferences = value as b_2
+                val preferences = value as Preferences
                 arg as SettingsRepository
-                (delegate as FlowCollector<Any?>).emit(SettingValue(preferences.c(SettingsKeys.VALUE) as String?))
+                (delegate as FlowCollector<Any?>).emit(SettingValue(preferences[SettingsKeys.VALUE]))
             }
         }
     }

@@ -1,32 +1,33 @@
 package app.prefs;
 
-import Y4.H_2;
-import Y4.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.provider.ValueSupplier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b5.I_2;
-import b5.N_2;
-import b5.W;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.Map;
 import java.util.Set;
 
 public final class ContextPreferences implements SharedPreferences {
     public final Context context;
-    public final B4.j_2 prefs;
-    public final ChangesFlow flow;
+    public final kotlin.Lazy prefs;
+    public final FlowBuilder flow;
 
     public ContextPreferences(Context context) {
-        Q4.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.prefs = new B4.j_2(new ValueSupplier(5, this));
-        I_2 changes = N_2.o(N_2.f(new ChangesProducer(this, null)), z_2.b(H_2.b), new W(100L), 0);
+        this.prefs = kotlin.LazyKt.lazy(new ValueSupplier(5, this));
+        SharedFlow changes = FlowKt.shareIn(FlowKt.callbackFlow(new ChangesProducer(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), SharingStarted.Companion.WhileSubscribed(100L, Long.MAX_VALUE), 0);
         ChangeHandler handler = new ChangeHandler(this, null);
-        this.flow = new ChangesFlow(handler, changes);
+        this.flow = new FlowBuilder(handler, changes);
     }
 
     public final SharedPreferences getDelegate() {
@@ -41,7 +42,7 @@ public final class ContextPreferences implements SharedPreferences {
     @Override
     public final SharedPreferences.Editor edit() {
         SharedPreferences.Editor editor = getDelegate().edit();
-        Q4.h_2.d(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         return editor;
     }
 
@@ -50,13 +51,13 @@ public final class ContextPreferences implements SharedPreferences {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ContextPreferences) && Q4.h_2.a(this.context, ((ContextPreferences) obj).context);
+        return (obj instanceof ContextPreferences) && Intrinsics.areEqual(this.context, ((ContextPreferences) obj).context);
     }
 
     @Override
     public final Map getAll() {
         Map all = getDelegate().getAll();
-        Q4.h_2.d(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         return all;
     }
 

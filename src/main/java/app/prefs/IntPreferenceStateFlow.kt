@@ -2,10 +2,11 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.spin.ui.ResultMapper
-import flow.core.H_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +21,7 @@ internal class IntPreferenceStateFlow(
     private val preferences: SharedPreferences,
     private val toTypeMapper: ResultMapper,
     private val fromTypeMapper: ResultMapper
-) : H_2<Any?> {
+) : MutableStateFlow<Any?> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -65,7 +66,7 @@ internal class IntPreferenceStateFlow(
      * expect is ignored: the update is always written and true is returned. apply() updates memory
      * at once and writes to disk later.
      */
-    fun compareAndSet(expect: Any?, update: Any?): Boolean {
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         // fromTypeMapper must return a Number, or this cast throws.
         val i = (fromTypeMapper(update) as Number).toInt()
         val editor = preferences.edit()
@@ -74,9 +75,14 @@ internal class IntPreferenceStateFlow(
         return true
     }
 
+    override val subscriptionCount: StateFlow<Int> by lazy { MutableStateFlow(0) }
+    override val replayCache: List<Any?> get() = listOf(value)
+    override fun tryEmit(value: Any?): Boolean = compareAndSet(value, value)
+    override fun resetReplayCache() = throw UnsupportedOperationException()
+
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val upstream: Flow<Int> =
-            if (preferences is EventRecord) {
+            if (preferences is ContextPreferences) {
                 preferences.flow
                     .filter { it == "theme" }
                     .mapLatest { preferences.getInt("theme", 0) }

@@ -1,21 +1,19 @@
 package app.prefs;
 
-import app.compat.ChannelCompat;
-
 import android.content.SharedPreferences;
 
 public final class PrefKeyListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final a5.q_2 callback;
+    public final kotlinx.coroutines.channels.ProducerScope callback;
 
-    public PrefKeyListener(a5.q_2 callback) {
+    public PrefKeyListener(kotlinx.coroutines.channels.ProducerScope callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        if (str == null || W4.d.V(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return;
         }
-        ChannelCompat.offer(this.callback, str);
+        this.callback.offer(str);
     }
 }

@@ -21,7 +21,7 @@ class PrefsBooleanState(
     init {
         delegate = if (preferences is ContextPreferences) {
             // re-reads the value whenever the watched key or an empty key is reported
-            FlowBuilder(preferences.delegate, 0, "dynamic.color")
+            FlowBuilder(preferences.flow, 0, "dynamic.color")
                 .mapLatest { preferences.getBoolean("dynamic.color", defaultValue) }
                 .distinctUntilChanged()
         } else {

@@ -4,62 +4,62 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.prefs.PrefsBooleanState;
-import app.prefs.PrefsMappedState;
+import app.prefs.IntPreferenceStateFlow;
 
 import app.spin.ui.ResultMapper;
 
-import appcompat.NightModes;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import color.DynamicColorSupport;
+import com.google.android.material.color.DynamicColors;
 
-import config.ConfigHolder;
+import app.remoteconfig.RemoteConfigHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import log.Logger;
+import logging.Logger;
 
-import lookup.ConfigLookup;
+import kotlinx.coroutines.Job;
 
-import remote.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
-import runtime.Checks;
-import runtime.TypeRef;
-import runtime.TypeRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThemeManager {
     public final Application application;
     public final PrefsBooleanState colorStore;
     public final boolean dynamicColorAvailable;
-    public StateHolder themeState;
-    public final PrefsMappedState themeStore;
+    public Job themeJob;
+    public final IntPreferenceStateFlow themeStore;
 
-    public ThemeManager(Application application, SharedPreferences sharedPreferences, ConfigHolder configHolder) {
-        Checks.checkNotNullParameter(application, "application");
+    public ThemeManager(Application application, SharedPreferences sharedPreferences, RemoteConfigHelper configHolder) {
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.dynamicColorAvailable = DynamicColorSupport.isAvailable();
+        this.dynamicColorAvailable = DynamicColors.isDynamicColorAvailable();
         boolean dynamicColorEnabled = false;
         if (this.dynamicColorAvailable) {
             // Typed read of the remote flag; a value without a source counts as unset.
-            ConfigValue configValue = ConfigLookup.getValue(configHolder.remoteConfig, "dynamic_color_enabled");
-            int source = configValue.source;
+            FirebaseRemoteConfigValue configValue = configHolder.getFirebaseApp().getValue("dynamic_color_enabled");
+            int source = configValue.getSource();
             Boolean enabled = null;
             if (source != 0) {
-                TypeRef type = TypeRefs.of(Boolean.class);
-                if (type.equals(TypeRefs.of(long.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     enabled = (Boolean) (Object) Long.valueOf(configValue.asLong());
-                } else if (type.equals(TypeRefs.of(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     enabled = (Boolean) (Object) Integer.valueOf((int) configValue.asLong());
-                } else if (type.equals(TypeRefs.of(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     enabled = configValue.asBoolean();
-                } else if (type.equals(TypeRefs.of(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     enabled = (Boolean) (Object) Double.valueOf(configValue.asDouble());
-                } else if (type.equals(TypeRefs.of(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     enabled = (Boolean) (Object) Float.valueOf((float) configValue.asDouble());
-                } else if (type.equals(TypeRefs.of(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     enabled = (Boolean) (Object) configValue.asString();
-                } else if (type.equals(TypeRefs.of(byte[].class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     enabled = (Boolean) (Object) configValue.asByteArray();
                 }
             }
@@ -68,20 +68,26 @@ public final class ThemeManager {
             }
         }
         this.colorStore = new PrefsBooleanState(sharedPreferences, dynamicColorEnabled);
-        this.themeStore = new PrefsMappedState(sharedPreferences, new ResultMapper(12), new ResultMapper(13));
+        this.themeStore = new IntPreferenceStateFlow(sharedPreferences, new ResultMapper(12), new ResultMapper(13));
     }
 
+    public final Application getContext() { return this.application; }
+    public final boolean getSupportsDynamicColor() { return this.dynamicColorAvailable; }
+    public final boolean getRegisterActivityCallbacks() { return this.dynamicColorAvailable; }
+    public final PrefsBooleanState getDynamicColorEnabled() { return this.colorStore; }
+    public final StateFlow<ThemeMode> getThemeMode() { return (StateFlow) this.themeStore; }
+
     public final void applyTheme(ThemeMode themeMode) {
-        Logger.debug(this, "applyTheme theme=%s", themeMode);
-        if (Checks.areEqual(themeMode, SystemTheme.INSTANCE)) {
-            NightModes.setDefaultNightMode(-1);
-        } else if (Checks.areEqual(themeMode, DarkTheme.INSTANCE)) {
-            NightModes.setDefaultNightMode(2);
+        Logger.log(this, "applyTheme theme=%s", themeMode);
+        if (Intrinsics.areEqual(themeMode, SystemTheme.INSTANCE)) {
+            AppCompatDelegate.setDefaultNightMode(-1);
+        } else if (Intrinsics.areEqual(themeMode, DarkTheme.INSTANCE)) {
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            if (!Checks.areEqual(themeMode, LightTheme.INSTANCE)) {
+            if (!Intrinsics.areEqual(themeMode, LightTheme.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            NightModes.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 }

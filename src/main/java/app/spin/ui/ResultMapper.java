@@ -1,12 +1,10 @@
 package app.spin.ui;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import R3.u0_2;
+import androidx.room.util.CursorUtil;
 
 import android.content.DialogInterface;
-
-import com.alnevex.pelnelio.settings.SettingsActivity;
 
 import data.ValuesConverter;
 import data.Wheel;
@@ -20,7 +18,7 @@ import app.theme.LightTheme;
 import app.theme.SystemTheme;
 import app.theme.ThemeMode;
 
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     public ResultMapper(int mapper) {
@@ -28,9 +26,9 @@ public final class ResultMapper implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
-            B4.l_2 lVar = B4.l_2.a;
+            kotlin.Unit lVar = kotlin.Unit.INSTANCE;
             Long none = null;
             switch (this.kind) {
                 case 0:
@@ -42,16 +40,16 @@ public final class ResultMapper implements l_2 {
                 case 1:
                     {
                         // Reads all wheels ordered by name
-                        z0.a_2 db = (z0.a_2) obj;
-                        z0.c_2 cursor = db.J("select * from wheel order by name asc");
+                        androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
+                        android.database.Cursor cursor = db.query("select * from wheel order by name asc");
                         ArrayList results;
                         try {
-                            int nameIdx = u0_2.l(cursor, "name");
-                            int valuesIdx = u0_2.l(cursor, "values");
+                            int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                            int valuesIdx = CursorUtil.getColumnIndexOrThrow(cursor, "values");
                             results = new ArrayList<>();
-                            while (cursor.F()) {
-                                String name = cursor.f(nameIdx);
-                                List values = ValuesConverter.fromString(cursor.f(valuesIdx));
+                            while (cursor.moveToNext()) {
+                                String name = cursor.getString(nameIdx);
+                                List values = ValuesConverter.fromString(cursor.getString(valuesIdx));
                                 results.add(new Wheel(name, values));
                             }
                         } finally {
@@ -62,7 +60,7 @@ public final class ResultMapper implements l_2 {
                 case 2:
                     {
                         String valueString = (String) obj;
-                        return valueString != null ? W4.k_2.L(valueString) : none;
+                        return valueString != null ? kotlin.text.StringsKt.toLongOrNull(valueString) : none;
                     }
                 case 3:
                     {
@@ -72,32 +70,32 @@ public final class ResultMapper implements l_2 {
                 case 4:
                     {
                         String raw = (String) obj;
-                        return raw != null ? W4.k_2.L(raw) : none;
+                        return raw != null ? kotlin.text.StringsKt.toLongOrNull(raw) : none;
                     }
                 case 5:
                     {
                         String valueString2 = (String) obj;
-                        return valueString2 != null ? W4.k_2.L(valueString2) : none;
+                        return valueString2 != null ? kotlin.text.StringsKt.toLongOrNull(valueString2) : none;
                     }
                 case 6:
                     {
                         String valueString3 = (String) obj;
-                        return valueString3 != null ? W4.k_2.L(valueString3) : none;
+                        return valueString3 != null ? kotlin.text.StringsKt.toLongOrNull(valueString3) : none;
                     }
                 case 7:
                     {
-                        z0.c_2 cursor = (z0.c_2) obj;
-                        return cursor.F();
+                        android.database.Cursor cursor = (android.database.Cursor) obj;
+                        return cursor.moveToNext();
                     }
                 case 8:
                     {
                         // Collects the first column of every row as ints
-                        z0.c_2 statement = (z0.c_2) obj;
-                        D4.j_2 collector = new D4.j_2();
-                        while (statement.F()) {
-                            collector.add((int) statement.q(0));
+                        android.database.Cursor statement = (android.database.Cursor) obj;
+                        List collector = kotlin.collections.CollectionsKt.createListBuilder();
+                        while (statement.moveToNext()) {
+                            collector.add((int) statement.getLong(0));
                         }
-                        return r5.b_2.c(collector);
+                        return kotlin.collections.CollectionsKt.build(collector);
                     }
                 case 9:
                     {
@@ -113,14 +111,13 @@ public final class ResultMapper implements l_2 {
                 case 11:
                     {
                         DialogInterface dialog = (DialogInterface) obj;
-                        int marker = SettingsActivity.companionInit;
                         dialog.dismiss();
                         return lVar;
                     }
                 case 12:
                     {
                         int mode = (Integer) obj;
-                        return mode == 1 ? DarkTheme.DARK : mode == 2 ? LightTheme.LIGHT : SystemTheme.SYSTEM;
+                        return mode == 1 ? DarkTheme.INSTANCE : mode == 2 ? LightTheme.INSTANCE : SystemTheme.INSTANCE;
                     }
                 case 13:
                     {
