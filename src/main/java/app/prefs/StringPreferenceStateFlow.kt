@@ -1,10 +1,11 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import flow.core.H_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.mapLatest
 internal class StringPreferenceStateFlow(
     private val preferences: SharedPreferences,
     private val defaultValue: String
-) : H_2<String> {
+) : MutableStateFlow<String> {
     /**
      * Built once but cold, so each collector starts its own listener and first read.
      */
     private val upstream: Flow<String> =
-        if (preferences is EventRecord) {
+        if (preferences is ContextPreferences) {
             preferences.flow
                 .filter { it == "default.wheel.preset" }
                 .mapLatest { preferences.getString("default.wheel.preset", defaultValue).orEmpty() }
@@ -75,14 +76,19 @@ internal class StringPreferenceStateFlow(
     }
 
     /**
-     * expect is ignored and the update always overwrites the stored value. Unlike the int variant,
-     * nothing is returned.
+     * expect is ignored and the update always overwrites the stored value, as in the int variant.
      */
-    fun compareAndSet(expect: String, update: String) {
+    override fun compareAndSet(expect: String, update: String): Boolean {
         val editor = preferences.edit()
         editor.putString("default.wheel.preset", update)
         editor.apply()
+        return true
     }
+
+    override val subscriptionCount: StateFlow<Int> by lazy { MutableStateFlow(0) }
+    override val replayCache: List<String> get() = listOf(value)
+    override fun tryEmit(value: String): Boolean = compareAndSet(value, value)
+    override fun resetReplayCache() = throw UnsupportedOperationException()
 
     override suspend fun collect(collector: FlowCollector<String>): Nothing {
         // Falling through means the upstream completed, which a listener-backed flow never does by
