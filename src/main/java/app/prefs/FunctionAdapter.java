@@ -1,6 +1,13 @@
 package app.prefs;
 
-public final class FunctionAdapter extends Q4.f_2 implements P4.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class FunctionAdapter extends AdaptedFunctionReference implements Function2 {
     public final int mode;
 
     public FunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -9,19 +16,19 @@ public final class FunctionAdapter extends Q4.f_2 implements P4.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 int value = ((Number) obj).intValue();
-                F4.d continuation = (F4.d) obj2;
-                return ((P4.l_2) this.y).j(new Integer(value));
+                Continuation continuation = (Continuation) obj2;
+                return ((Function1) this.receiver).invoke(new Integer(value));
             default:
-                j5.c_2 descriptor = (j5.c_2) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
-                Q4.h_2.e(descriptor, "p0");
-                ((n5.e_2) this.y).getClass();
-                if (!descriptor.k(index)) {
-                    descriptor.j(index).h();
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
+                this.receiver.getClass();
+                if (!descriptor.isElementOptional(index)) {
+                    descriptor.getElementDescriptor(index).isNullable();
                 }
                 return false;
         }
