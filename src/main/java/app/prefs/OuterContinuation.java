@@ -1,20 +1,23 @@
 package app.prefs;
 
-public final class OuterContinuation extends H4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorAdapter owner;
 
-    public OuterContinuation(CollectorAdapter collectorAdapter, F4.d continuation) {
+    public OuterContinuation(CollectorAdapter collectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = collectorAdapter;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption before re-entering the owner
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }
