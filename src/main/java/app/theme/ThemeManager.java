@@ -16,7 +16,7 @@ import app.remoteconfig.RemoteConfigHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger;
+import log.Logger;
 
 import kotlinx.coroutines.Job;
 
@@ -78,7 +78,7 @@ public final class ThemeManager {
     public final StateFlow<ThemeMode> getThemeMode() { return (StateFlow) this.themeStore; }
 
     public final void applyTheme(ThemeMode themeMode) {
-        Logger.log(this, "applyTheme theme=%s", themeMode);
+        Logger.debug(this, "applyTheme theme=%s", themeMode);
         if (Intrinsics.areEqual(themeMode, SystemTheme.INSTANCE)) {
             AppCompatDelegate.setDefaultNightMode(-1);
         } else if (Intrinsics.areEqual(themeMode, DarkTheme.INSTANCE)) {
