@@ -19,7 +19,7 @@ class WheelDefaultPreset(
     val config: WheelConfig
 ) {
     /** The default preset's name; every change is looked up again. */
-    val changes = StringPreferenceStateFlow(prefs, DEFAULT_NAME)
+    val changes: MutableStateFlow<String> = StringPreferenceStateFlow(prefs, DEFAULT_NAME)
 
     /** The default preset's wheel; EMPTY while it is not stored. */
     val preset = MutableStateFlow(WheelEntity.EMPTY)
