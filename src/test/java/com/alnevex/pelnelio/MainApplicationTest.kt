@@ -5,6 +5,7 @@ import app.remoteconfig.RemoteConfigHelper
 import app.theme.ThemeManager
 import app.veltarix.WheelRepository
 import com.alnevex.pelnelio.presence.Presence
+import com.alnevex.pelnelio.presets.def.WheelDefaultPreset
 import items.ItemRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,9 @@ class MainApplicationTest {
         assertEquals(listOf("0..9", "↖↑↗↓↙←↘→", "⚀⚁⚂⚃⚄⚅", "✊✋✌"), wheels.map { it.name })
         assertEquals((0..9).map { "$it" }, wheels[0].values)
         assertEquals(listOf("✊", "✋", "✌"), wheels[3].values)
+        val default = app.getSystemService(WheelDefaultPreset::class.java.name) as WheelDefaultPreset
+        val preset = runBlocking { withTimeout(10_000) { default.preset.first { it.name == "0..9" } } }
+        assertEquals(wheels[0].values, preset.values)
 
         val prefs = (app.getSystemService(Presence::class.java.name) as Presence).prefs
         assertEquals(1L, prefs.getLong("presence.alk", 0L))

@@ -6,7 +6,10 @@ import app.prefs.StringPreferenceStateFlow
 import app.veltarix.WheelEntity
 import app.veltarix.WheelRepository
 import config.WheelConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The wheel the main screen starts with: the stored preset named by "default.wheel.preset"
@@ -18,8 +21,10 @@ class WheelDefaultPreset(
     val repository: WheelRepository,
     val config: WheelConfig
 ) {
-    /** The default preset's name; every change is looked up again. */
-    val changes: MutableStateFlow<String> = StringPreferenceStateFlow(prefs, DEFAULT_NAME)
+    /** The default preset's name, now and at every change; each is looked up again. */
+    val changes: Flow<String> = StringPreferenceStateFlow(prefs, DEFAULT_NAME).let { name ->
+        name.onStart { emit(name.value) }.distinctUntilChanged()
+    }
 
     /** The default preset's wheel; EMPTY while it is not stored. */
     val preset = MutableStateFlow(WheelEntity.EMPTY)
