@@ -31,11 +31,11 @@ public final class WheelSpinEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Float currentRotation = wheelView.rotation % 360;
+        Float currentRotation = wheelView.getCurrentRotation() % 360;
         Logger.d(wheelView, "onAnimationEnd currentRotation=%f targetedMiddleAngle=%f", currentRotation, targetAngle);
 
         // 校正旋转角度
-        wheelView.rotation = targetAngle;
+        wheelView.setCurrentRotation(targetAngle);
         // 刷新 SpinWheelView 的 UI
         wheelView.invalidate();
         callback.invoke(items, index);

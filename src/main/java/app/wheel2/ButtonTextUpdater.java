@@ -1,21 +1,21 @@
 package app.wheel2;
 
-import cache.TextCache;
+import app.prefs.ContextPreferences;
 
 import com.google.android.material.button.MaterialButton;
 
 import common.AppUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendBlock;
-import functions.Function2;
-import text.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine block that sets a wheel select button's label from the
  * collected wheel data, showing "-" when the name is blank.
  */
-public final class ButtonTextUpdater extends SuspendBlock implements Function2 {
+public final class ButtonTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The wheel select button whose label is updated
@@ -25,7 +25,7 @@ public final class ButtonTextUpdater extends SuspendBlock implements Function2 {
     /**
      * The cache handed in together with the button
      */
-    public final TextCache cache;
+    public final ContextPreferences cache;
 
     /**
      * Constructor for the `ButtonTextUpdater` class
@@ -34,14 +34,14 @@ public final class ButtonTextUpdater extends SuspendBlock implements Function2 {
      * @param cache The cache handed in together with the button
      * @param completion The continuation used to resume coroutine work
      */
-    public ButtonTextUpdater(MaterialButton button, TextCache cache, Continuation completion) {
+    public ButtonTextUpdater(MaterialButton button, ContextPreferences cache, Continuation completion) {
         super(2, completion);
         this.button = button;
         this.cache = cache;
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         ButtonTextUpdater copy = new ButtonTextUpdater(button, cache, completion);
         copy.value = value;
         return copy;
@@ -50,8 +50,8 @@ public final class ButtonTextUpdater extends SuspendBlock implements Function2 {
     @Override
     public Object invoke(Object object, Object continuation) {
         return ((ButtonTextUpdater)create(
-            (Continuation)continuation,
-            (WheelData)object
+            (WheelData)object,
+            (Continuation)continuation
         )).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -65,7 +65,7 @@ public final class ButtonTextUpdater extends SuspendBlock implements Function2 {
         String reduced;
         AppUtils.throwOnFailure(result);
         reduced = ((WheelData)this.value).presetName;
-        if (Strings.isBlank(reduced)) {
+        if (StringsKt.isBlank(reduced)) {
             reduced = "-";
         }
         this.button.setText(reduced);

@@ -6,14 +6,17 @@ import android.widget.TextView;
 import com.alnevex.pelnelio.MainActivity;
 import com.alnevex.pelnelio.view.SpinWheelView;
 
-import collections.CollectionUtils;
-import concurrency.Task;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 import config.WheelConfig;
-import core.Unit;
-import flow.MutableState;
-import functions.Function2;
-import runtime.Checks;
-import scopes.Launcher;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,7 +117,7 @@ public final class SpinResultHandler implements Function2 {
         final int selectedIndex = ((Integer)selected).intValue();
 
         final MainActivity activity = (MainActivity)this.activity;
-        MutableState stateFlow = activity.wheelDataMutableStateFlow;
+        MutableStateFlow stateFlow = activity.wheelDataMutableStateFlow;
         if (stateFlow != null) {
             do {
                 final Object prevValue = stateFlow.getValue();
@@ -123,7 +126,7 @@ public final class SpinResultHandler implements Function2 {
                 final LinkedHashMap modMap = new LinkedHashMap(currMap);
                 final SelectionMode selection = currentData.selection;
                 final List currList = (List)modMap.get(selection);
-                final List modList = currList != null ? CollectionUtils.toMutableList(currList) : new ArrayList();
+                final List modList = currList != null ? CollectionsKt.toMutableList((java.util.Collection)currList) : new ArrayList();
 
                 /** The number of items on the wheel */
                 final int wheelCount = this.items.size();
@@ -156,12 +159,12 @@ public final class SpinResultHandler implements Function2 {
                         final View[] updateViewsCopy = Arrays.copyOf(updateViews, updateViews.length);
 
                         // cancel the previous spin job if there is one
-                        final Task wheelJob = activity.wheelJob;
+                        final Job wheelJob = activity.wheelJob;
                         if (wheelJob != null) {
                             wheelJob.cancel(null);
                         }
-                        activity.wheelJob = Launcher.launch(
-                            activity,
+                        activity.wheelJob = BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RepeatSpinTask(
                                 activity,
                                 this.labelView,
@@ -176,8 +179,8 @@ public final class SpinResultHandler implements Function2 {
                         );
                     } else {
                         final Boolean newSpinning = Boolean.FALSE;
-                        final MutableState spinningState = activity.spinningState;
-                        spinningState.updateState(null, newSpinning);
+                        final MutableStateFlow spinningState = activity.spinningState;
+                        spinningState.setValue(newSpinning);
 
                         final int viewCount = updateViews.length;
                         for (int i = 0; i < viewCount; i++) {
@@ -198,7 +201,7 @@ public final class SpinResultHandler implements Function2 {
                 }
             } while (true);
         } else {
-            Checks.throwUninitialized("wheelDataMutableStateFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("wheelDataMutableStateFlow");
             throw null;
         }
     }

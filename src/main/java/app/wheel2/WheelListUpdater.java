@@ -1,12 +1,11 @@
 package app.wheel2;
 
-import com.alnevex.pelnelio.customize.WheelCustomizeActivity;
+// import com.alnevex.pelnelio.customize.WheelCustomizeActivity;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.Unit;
-import functions.Function1;
-import runtime.BooleanHolder;
-import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class WheelListUpdater implements Function1 {
      * @param host Flag that forces the list to be cleared
      * @param wheelData The wheel data
      */
-    public WheelListUpdater(final int limit, final BooleanHolder host, final WheelData wheelData) {
+    public WheelListUpdater(final int limit, final Ref.BooleanRef host, final WheelData wheelData) {
         this.mode = 0;
         this.limit = limit;
         this.host = host;
@@ -61,7 +60,7 @@ public final class WheelListUpdater implements Function1 {
         switch (modeSetValue) {
         case 0:
             if (value != -1) {
-                if (((BooleanHolder)outerContext).value) {
+                if (((Ref.BooleanRef)outerContext).element) {
                     list.clear();
                 } else if (list.size() >= ((WheelData)member).selectionCount) {
                     list.clear();
@@ -69,15 +68,15 @@ public final class WheelListUpdater implements Function1 {
             }
             return action;
         case 1:
-            final int defaultResult = WheelCustomizeActivity.DEFAULT_RESULT;
+            // final int defaultResult = WheelCustomizeActivity.DEFAULT_RESULT;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
 
             /** The customize activity currently being edited */
-            final WheelCustomizeActivity customization = (WheelCustomizeActivity)outerContext;
+            final android.app.Activity customization = (android.app.Activity)outerContext;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
             customization.invalidateOptionsMenu();
-            customization.updateHeaderIcon(list);
+            // customization.updateHeaderIcon(list);  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
             FloatingActionButton addButton = (FloatingActionButton)member;
             final boolean isEmpty = list.size() < value;
-            ViewUtils.setEnabledState(addButton, isEmpty);
+            addButton.setEnabled(isEmpty);
             return action;
         }
         return action;
@@ -91,7 +90,7 @@ public final class WheelListUpdater implements Function1 {
      * @param limit The maximum number of entries
      */
     public WheelListUpdater(
-        final WheelCustomizeActivity host,
+        final android.app.Activity host,  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
         final FloatingActionButton button,
         final int limit
     ) {

@@ -43,7 +43,7 @@ internal class WheelSpinner(
         // disable controls; the previous enabled state is kept in the view's tag
         controls.forEach {
             it.isClickable = false
-            if (it is MaterialButton && it.L) {
+            if (it is MaterialButton && it.isChecked) {
                 it.isClickable = false
             } else {
                 if (it.tag !is Boolean) {
@@ -92,7 +92,7 @@ internal class WheelSpinner(
                     startDelay = 500L
                 }
 
-                val updateSelected = SelectedTextsUpdater(selectedIndex, maxReached, current)
+                val updateSelected = WheelListUpdater(selectedIndex, maxReached, current)
                 val selectedWords = LinkedHashMap(current.selectedTexts)
                 val words = selectedWords[current.selection]?.toMutableList() ?: ArrayList()
                 updateSelected(words)
@@ -116,7 +116,7 @@ internal class WheelSpinner(
             logEvent("wheel_" + mode + "_" + (spinIndex + 1))
         }
 
-        val duration = wheelView.animationDuration?.let {
+        val duration = wheelView.getAnimationDuration()?.let {
             val baseDuration = it.toLong().toDouble()
             val value = wheelConfig.remoteConfig.firebaseRemoteConfig["wheel_extra_spin_reduction"]
             // a value from the static defaults counts as not set
@@ -132,12 +132,12 @@ internal class WheelSpinner(
         }
 
         // spin the wheel to a random segment
-        val segments = wheelView.segments
+        val segments = wheelView.getSegments()
         val random = Random(System.currentTimeMillis())
         scope.logDebug("Spin clicked duration=%d", animationDuration)
         val targetSegment = segments.indices.random(random)
-        val onUpdate = TextViewCallback(resultText, 2, currentWheelData)
-        val onEnd = SpinWheelEndListener(
+        val onUpdate = WheelActionHandler(resultText, 2, currentWheelData)
+        val onEnd = SpinResultHandler(
             activity, spinTotal, segments, wheelView, resultText, hiddenView, spinIndex, wheelConfig, controls
         )
         wheelView.animateTo(targetSegment, animationDuration, startDelay, onUpdate, onEnd)

@@ -24,9 +24,14 @@ import config.WheelConfig
 import config.WheelTextAlignment
 import log.Logger
 import palette.SegmentColors
-import random.RandomFactory
+import kotlin.random.Random
 import app.remoteconfig.RemoteConfigHelper
 import app.wheel.TextRange
+import app.wheel.SpinWheelUpdateListener
+import app.wheel.WheelSpinEndListener
+import app.wheel2.SpinResultHandler
+import app.wheel2.WheelActionHandler
+import android.view.animation.DecelerateInterpolator
 import java.util.ArrayList
 
 /**
@@ -45,9 +50,20 @@ class SpinWheelView @JvmOverloads constructor(
         (if (context is Application) context.getSystemService(WheelConfig::class.java.name) else context.applicationContext.getSystemService(
             WheelConfig::class.java.name,
         )) as WheelConfig
-    private val random = RandomFactory.create(System.currentTimeMillis())
+    private val random = Random(System.currentTimeMillis())
     private var rotation: Float = 0F
     private var animator: ValueAnimator? = null
+
+    /** The wheel's rotation in degrees (the value the spin animation drives); not View.rotation. */
+    var currentRotation: Float
+        get() = rotation
+        set(value) {
+            rotation = value
+        }
+
+    /** Whether a spin animation is running. */
+    val isAnimating: Boolean
+        get() = animator?.isRunning == true
 
     /**
      * Reusable
@@ -183,9 +199,9 @@ class SpinWheelView @JvmOverloads constructor(
                                     }
                                     add(
                                         TextRange(
-                                            text = textRange.text,
-                                            start = textBgCol,
-                                            end = textColor,
+                                            textRange.text,
+                                            textBgCol,
+                                            textColor,
                                         ),
                                     )
                                 }
@@ -317,9 +333,9 @@ class SpinWheelView @JvmOverloads constructor(
 
             newSegments.add(
                 TextRange(
-                    text = text,
-                    start = bgColor,
-                    end = fgColor,
+                    text,
+                    bgColor,
+                    fgColor,
                 ),
             )
         }
@@ -844,5 +860,42 @@ class SpinWheelView @JvmOverloads constructor(
             rotation,
         )
         invalidate()
+    }
+
+    /**
+     * Spins the wheel to segment [target]: some full turns (chosen at random) and then on to the
+     * rotation [setTargetSegment] gives, slowing down, over [duration] ms after [startDelay] ms.
+     * [onUpdate] hears of the segment under the pointer while turning; [onEnd] gets the segments
+     * and [target] when the wheel stops.
+     */
+    fun animateTo(
+        target: Int,
+        duration: Long,
+        startDelay: Long,
+        onUpdate: WheelActionHandler,
+        onEnd: SpinResultHandler,
+    ) {
+        cancelAnimation()
+        val items = segments
+        val sectorAngle = 360f / items.size
+        val targetAngle = 360 - ((target * sectorAngle + sectorAngle / 2) + 90)
+        val start = rotation
+        // The end lies the chosen number of whole turns past the start, then on to the target angle.
+        val toTarget = ((targetAngle - start) % 360 + 360) % 360
+        val end = start + 360f * random.nextInt(MIN_TURNS, MAX_TURNS + 1) + toTarget
+        Logger.d(this, "animateTo targetSegment=%d, from=%f, to=%f", target, start, end)
+        animator = ValueAnimator.ofFloat(start, end).apply {
+            this.duration = duration
+            this.startDelay = startDelay
+            interpolator = DecelerateInterpolator(1.5f)
+            addUpdateListener(SpinWheelUpdateListener(this@SpinWheelView, sectorAngle, items, onUpdate))
+            addListener(WheelSpinEndListener(this@SpinWheelView, targetAngle, onEnd, items, target))
+            start()
+        }
+    }
+
+    private companion object {
+        const val MIN_TURNS = 4
+        const val MAX_TURNS = 7
     }
 }
