@@ -7,6 +7,11 @@ import app.remoteconfig.RemoteConfigHelper
 class WheelColorManager(private val prefs: SharedPreferences, private val remoteConfig: RemoteConfigHelper) {
     fun isEnabled(): Boolean = prefs.getBoolean(KEY, true)
 
+    /** Stores the switch of the settings screen. */
+    fun setEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean(KEY, enabled).apply()
+    }
+
     fun isForceColorEnabled(): Boolean = isEnabled()
 
     fun hasCustomColors(): Boolean = isEnabled()

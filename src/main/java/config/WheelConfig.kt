@@ -17,6 +17,11 @@ class WheelConfig(private val prefs: SharedPreferences, val remoteConfig: Remote
     /** The duration of a spin that does not follow a running one. */
     fun defaultDuration(): Long = animationDuration()
 
+    /** Stores the spin duration set on the settings screen. */
+    fun setAnimationDuration(duration: Long) {
+        prefs.edit().putLong(KEY_DURATION, duration).apply()
+    }
+
     fun alignment(): WheelTextAlignment =
         when (prefs.getInt(KEY_ALIGNMENT, AutoAlignment.value)) {
             RadialAlignment.value -> RadialAlignment

@@ -1,6 +1,7 @@
 package app.wheel2
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -48,6 +49,10 @@ abstract class ThemedActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** The view with [id], typed as the screens use it (AppCompat declares the result nullable). */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id) as T
 
     override fun onResume() {
         super.onResume()

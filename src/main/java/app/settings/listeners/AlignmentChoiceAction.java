@@ -1,21 +1,21 @@
 package app.settings.listeners;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import analytics.AnalyticsLogger;
 
 import com.alnevex.pelnelio.settings.SettingsActivity;
 import com.google.android.material.button.MaterialButton;
 
-import wheel.AutoAlignment;
-import wheel.RadialAlignment;
-import wheel.StraightAlignment;
-import wheel.WheelConfig;
+import config.AutoAlignment;
+import config.RadialAlignment;
+import config.StraightAlignment;
+import config.WheelConfig;
 
 /**
  * Click action for the alignment buttons: choice 0 selects radial, 1 selects straight, anything else selects auto.
  */
-public final class AlignmentChoiceAction implements l_2 {
+public final class AlignmentChoiceAction implements Function1 {
     public final WheelConfig wheelConfig;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
@@ -34,8 +34,8 @@ public final class AlignmentChoiceAction implements l_2 {
     }
 
     @Override
-    public Object j(final Object it) {
-        B4.l_2 i = B4.l_2.a;
+    public Object invoke(final Object it) {
+        kotlin.Unit i = kotlin.Unit.INSTANCE;
 
         MaterialButton thirdBtn = this.thirdButton;
         MaterialButton secondBtn = this.secondButton;
@@ -49,19 +49,19 @@ public final class AlignmentChoiceAction implements l_2 {
                     AnalyticsLogger.logEvent("setting_alignment_radial");
                     RadialAlignment radialAlignment = RadialAlignment.INSTANCE;
                     wheelConfig.setAlignment(radialAlignment);
-                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, radialAlignment);
+                    SettingsActivity.bindConfigButtons(firstBtn, secondBtn, thirdBtn, radialAlignment);
                     break;
                 case 1:
                     AnalyticsLogger.logEvent("setting_alignment_straight");
                     StraightAlignment straightAlignment = StraightAlignment.INSTANCE;
                     wheelConfig.setAlignment(straightAlignment);
-                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, straightAlignment);
+                    SettingsActivity.bindConfigButtons(firstBtn, secondBtn, thirdBtn, straightAlignment);
                     break;
                 default:
                     AnalyticsLogger.logEvent("setting_alignment_auto");
                     AutoAlignment autoAlignment = AutoAlignment.INSTANCE;
                     wheelConfig.setAlignment(autoAlignment);
-                    SettingsActivity.updateAlignmentButtons(firstBtn, secondBtn, thirdBtn, autoAlignment);
+                    SettingsActivity.bindConfigButtons(firstBtn, secondBtn, thirdBtn, autoAlignment);
                     break;
             }
         }

@@ -1,10 +1,10 @@
 package app.settings.listeners;
 
-import C4.l_2;
+import kotlin.collections.CollectionsKt;
 
-import P4.r_2;
+import kotlin.jvm.functions.Function4;
 
-import T4.e_2;
+import kotlin.ranges.LongRange;
 
 import android.widget.Button;
 
@@ -14,11 +14,11 @@ import com.alnevex.pelnelio.settings.SettingsActivity;
  * Enables the view and returns null while the value lies inside the range; otherwise disables
  * the view and returns a message naming the violated bound.
  */
-public final class RangeLabelFormatter implements r_2 {
-    public final e_2 range;
+public final class RangeLabelFormatter implements Function4 {
+    public final LongRange range;
     public final SettingsActivity activity;
 
-    public RangeLabelFormatter(final e_2 range, final SettingsActivity activity) {
+    public RangeLabelFormatter(final LongRange range, final SettingsActivity activity) {
         super();
         this.range = range;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class RangeLabelFormatter implements r_2 {
     }
 
     @Override
-    public Object l(final Object value, final Object rangeView, final Object rpm, final Object animationTime) {
+    public Object invoke(final Object value, final Object rangeView, final Object rpm, final Object animationTime) {
         long newValue = (Long) value;
         Button r = (Button)rangeView;
         Button rpmBtn = (Button)rpm;
@@ -39,21 +39,21 @@ public final class RangeLabelFormatter implements r_2 {
         {
             final long selection = newValue;
 
-            e_2 ref = this.range;
+            LongRange ref = this.range;
 
-            boolean valid = selection <= ref.y && ref.x <= selection;
+            boolean valid = selection <= ref.getLast() && ref.getFirst() <= selection;
 
             if (!valid) {
                 if(r != null) {
                     r.setEnabled(Boolean.FALSE);}
 
-                long d = ((Number)l_2.u0(ref)).longValue();
+                long d = ((Number)CollectionsKt.first(ref)).longValue();
                 act = this.activity;
                 if(selection < d) {
-                    Object minValue = l_2.u0(ref);
+                    Object minValue = CollectionsKt.first(ref);
                     message = act.getString(2131820592, new Object[]{minValue});
                 } else {
-                    Object maxValue = l_2.t0(ref);
+                    Object maxValue = CollectionsKt.last(ref);
                     message = act.getString(2131820593, new Object[]{maxValue});
                 }
             } else {

@@ -1,13 +1,13 @@
 package app.settings.listeners;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.alnevex.pelnelio.view.CustomSwitch;
 
 /**
  * Click action that flips the checked state of a CustomSwitch.
  */
-public final class SwitchToggleAction implements l_2 {
+public final class SwitchToggleAction implements Function1 {
     public final CustomSwitch toggleSwitch;
     public final int choice;
     public SwitchToggleAction(final CustomSwitch toggleSwitch, final int choice) {
@@ -16,8 +16,8 @@ public final class SwitchToggleAction implements l_2 {
     }
 
     @Override
-    public Object j(final Object it) {
-        B4.l_2 i = B4.l_2.a;
+    public Object invoke(final Object it) {
+        kotlin.Unit i = kotlin.Unit.INSTANCE;
 
         CustomSwitch toggleSwitch = this.toggleSwitch;
         int choice = this.choice;

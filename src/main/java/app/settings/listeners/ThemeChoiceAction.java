@@ -1,6 +1,6 @@
 package app.settings.listeners;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import analytics.AnalyticsLogger;
 
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Click action for the theme buttons: choice 0 selects night, 1 selects day, anything else follows the system.
  */
-public final class ThemeChoiceAction implements l_2 {
+public final class ThemeChoiceAction implements Function1 {
     public final int choice;
     public final ThemeManager themeHolder;
     public final MaterialButton firstButton;
@@ -34,8 +34,8 @@ public final class ThemeChoiceAction implements l_2 {
     }
 
     @Override
-    public Object j(final Object it) {
-        B4.l_2 i = B4.l_2.a;
+    public Object invoke(final Object it) {
+        kotlin.Unit i = kotlin.Unit.INSTANCE;
 
         MaterialButton thirdBtn = this.thirdButton;
         MaterialButton secondBtn = this.secondButton;
@@ -47,21 +47,21 @@ public final class ThemeChoiceAction implements l_2 {
             switch(choice) {
                 case 0:
                 AnalyticsLogger.logEvent("setting_theme_night");
-                DarkTheme theme1 = DarkTheme.DARK;
-                themeHolder.themeFlow.d(theme1, theme1);
-                SettingsActivity.updateThemeButtons(firstBtn, secondBtn, thirdBtn, theme1);
+                DarkTheme theme1 = DarkTheme.INSTANCE;
+                themeHolder.themeStore.compareAndSet(theme1, theme1);
+                SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme1);
                 break;
                 case 1:
                     AnalyticsLogger.logEvent("setting_theme_day");
-                    LightTheme theme2 = LightTheme.LIGHT;
-                    themeHolder.themeFlow.d(theme2, theme2);
-                    SettingsActivity.updateThemeButtons(firstBtn, secondBtn, thirdBtn, theme2);
+                    LightTheme theme2 = LightTheme.INSTANCE;
+                    themeHolder.themeStore.compareAndSet(theme2, theme2);
+                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme2);
                     break;
                 default:
                     AnalyticsLogger.logEvent("setting_theme_system");
-                    SystemTheme theme = SystemTheme.SYSTEM;
-                    themeHolder.themeFlow.d(theme, theme);
-                    SettingsActivity.updateThemeButtons(firstBtn, secondBtn, thirdBtn, theme);
+                    SystemTheme theme = SystemTheme.INSTANCE;
+                    themeHolder.themeStore.compareAndSet(theme, theme);
+                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme);
                     break;
             }
         }

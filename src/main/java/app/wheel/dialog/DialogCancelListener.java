@@ -2,22 +2,26 @@ package app.wheel.dialog;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+
 import logging.Logger;
-import preset.PresetDialog;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final Object target;
     public final int kind;
+    public final Function0 cancelListener;
 
-    public DialogCancelListener(WheelDialogHolder controller,int kind) {
+    public DialogCancelListener(Object controller,int kind) {
         this.kind = kind;
         this.target = controller;
+        this.cancelListener = null;
 
     }
 
-    public DialogCancelListener(Object controller, P4.a_2 cancelListener,int kind) {
+    public DialogCancelListener(Object controller, Function0 cancelListener,int kind) {
         this.kind = kind;
         this.target = controller;
+        this.cancelListener = cancelListener;
     }
 
     public final void onCancel(DialogInterface dialogInterface) {
@@ -25,15 +29,17 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0:{
                 InputDialogController controller = (InputDialogController) target;
                 Logger.log(controller, "%s dialog cancelled", controller.title);
+                cancelListener.invoke();
                 break;
             }
             case 1:{
                 InputDialogController controller = (InputDialogController) target;
                 Logger.log(controller, "%s dialog cancelled", controller.title);
+                cancelListener.invoke();
                 break;
             }
             case 2:{
-                WheelDialogHolder controller = (WheelDialogHolder) target;
+                Object controller = target;
                 String title = "wheel_customize_new_numbers";
 
                 Logger.log(controller, "%s dialog cancelled", title);
@@ -41,7 +47,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 break;
             }
             case 3:{
-                WheelDialogHolder controller = (WheelDialogHolder) target;
+                Object controller = target;
                 String title = "wheel_customize_new_numbers";
 
                 Logger.log(controller, "%s dialog cancelled", title);
@@ -49,10 +55,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 break;
             }
             default:{
-                PresetDialog controller = (PresetDialog) target;
+                Object controller = target;
                 String title = "wheel_preset";
 
                 Logger.log(controller, "%s dialog cancelled", title);
+                cancelListener.invoke();
 
                 break;
             }

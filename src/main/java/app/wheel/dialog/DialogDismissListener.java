@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import keyboard.KeyboardUtils;
@@ -13,12 +15,12 @@ import util.Extensions;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final TextWatcher watcher;
-    public final f.e_2 dialog;
+    public final AlertDialog dialog;
     public final InputDialogController controller;
     public final EditText editText;
     public final int kind;
 
-    public DialogDismissListener(InputDialogController controller, EditText editText, f.e_2 dialog, TextWatcher watcher, int kind) {
+    public DialogDismissListener(InputDialogController controller, EditText editText, AlertDialog dialog, TextWatcher watcher, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.editText = editText;
@@ -29,7 +31,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (kind) {
             case 0: {
-                f.e_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 TextInputEditText editText = (TextInputEditText) this.editText;
                 InputDialogController controller = this.controller;
                 TextWatcher watcher = this.watcher;
@@ -46,7 +48,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             }
             default:
-                f.e_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 EditText editText = this.editText;
                 InputDialogController controller = this.controller;
                 TextWatcher watcher = this.watcher;

@@ -2,13 +2,15 @@ package app.wheel.dialog;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import keyboard.KeyboardUtils;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final f.e_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public DismissClickListener(f.e_2 dialog, int kind) {
+    public DismissClickListener(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -2,16 +2,23 @@ package app.wheel.dialog;
 
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.Logger;
 import util.Extensions;
 
-public final class EditButtonClickAction implements P4.l_2 {
+public final class EditButtonClickAction implements Function1 {
     public final InputDialogController controller;
-    public final B4.f_2 action;
-    public final f.e_2 dialog;
+    public final Pair action;
+    public final AlertDialog dialog;
     public final int index;
 
-    public EditButtonClickAction(InputDialogController controller, B4.f_2 action, f.e_2 dialog, int index) {
+    public EditButtonClickAction(InputDialogController controller, Pair action, AlertDialog dialog, int index) {
         this.index = index;
         this.controller = controller;
         this.action = action;
@@ -19,26 +26,26 @@ public final class EditButtonClickAction implements P4.l_2 {
     }
 
     @Override
-    public final Object j(Object clickedButton) {
+    public final Object invoke(Object clickedButton) {
         InputDialogController controller = this.controller;
-        B4.f_2 action = this.action;
-        f.e_2 dialog = this.dialog;
+        Pair action = this.action;
+        AlertDialog dialog = this.dialog;
         int index = this.index;
 
         if (index == 0) {
             Button clickedNeutral = (Button) clickedButton;
-            Q4.h_2.e(clickedNeutral, "it");
+            Intrinsics.checkNotNullParameter(clickedNeutral, "it");
             Logger.log(controller, "%s neutral click", controller.title);
             Extensions.trackEvent("dialog_" + controller.title + "_neutral_click");
-            ((P4.l_2) action.y).j(dialog);
-            return B4.l_2.a;
+            ((Function1) action.getSecond()).invoke(dialog);
+            return Unit.INSTANCE;
         } else {
             Button clickedNegative = (Button) clickedButton;
-            Q4.h_2.e(clickedNegative, "it");
+            Intrinsics.checkNotNullParameter(clickedNegative, "it");
             Logger.log(controller, "%s negative click", controller.title);
             Extensions.trackEvent("dialog_" + controller.title + "_negative_click");
-            ((P4.l_2) action.y).j(dialog);
-            return B4.l_2.a;
+            ((Function1) action.getSecond()).invoke(dialog);
+            return Unit.INSTANCE;
         }
 
     }

@@ -7,7 +7,14 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import callbacks.CancelCallback;
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
 import keyboard.KeyboardUtils;
 import logging.Logger;
 import main.PositiveClickAction;
@@ -15,24 +22,24 @@ import tracking.DialogTracker;
 import util.Extensions;
 
 public final class EditTextDialogShowListener implements DialogInterface.OnShowListener {
-    public final f.e_2 dialog;
-    public final B4.f_2 positiveAction;
-    public final B4.f_2 negativeAction;
-    public final P4.r_2 listener;
+    public final AlertDialog dialog;
+    public final Pair positiveAction;
+    public final Pair negativeAction;
+    public final Function4 listener;
     public final InputDialogController controller;
     public final EditText editText;
-    public final P4.l_2 validator;
+    public final Function1 validator;
     public final boolean trackShown;
     public final boolean selectAll;
-    public final B4.f_2 neutralAction;
+    public final Pair neutralAction;
     public final Object payload;
-    public final CancelCallback cancelListener;
+    public final Function0 cancelListener;
 
-    public EditTextDialogShowListener(InputDialogController controller, f.e_2 dialog, B4.f_2 positiveAction,
-                                      B4.f_2 negativeAction, EditText editText,
-                                      P4.l_2 validator, P4.r_2 listener, ValidatorBase base, boolean trackShown,
-                                      boolean selectAll, B4.f_2 neutralAction,
-                                      Object payload, CancelCallback cancelListener) {
+    public EditTextDialogShowListener(InputDialogController controller, AlertDialog dialog, Pair positiveAction,
+                                      Pair negativeAction, EditText editText,
+                                      Function1 validator, Function4 listener, ValidatorBase base, boolean trackShown,
+                                      boolean selectAll, Pair neutralAction,
+                                      Object payload, Function0 cancelListener) {
 
 
         this.controller = controller;
@@ -56,29 +63,29 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
         Logger.log(controller, "%s dialog shown", controller.title);
         Extensions.trackView("dialog_".concat(controller.title));
 
-        final f.e_2 dialog = this.dialog;
+        final AlertDialog dialog = this.dialog;
 
-        Button positiveButton = dialog.e(-1);
-        Button negativeButton = dialog.e(-2);
-        Button neutralButton = dialog.e(-3);
+        Button positiveButton = dialog.getButton(-1);
+        Button negativeButton = dialog.getButton(-2);
+        Button neutralButton = dialog.getButton(-3);
 
-        P4.l_2 validator = this.validator;
+        Function1 validator = this.validator;
         EditText editText = this.editText;
-        B4.f_2 neutralAction = this.neutralAction;
+        Pair neutralAction = this.neutralAction;
         Extensions.setOnClick((View) positiveButton, new PositiveClickAction(controller, validator, editText, neutralAction, dialog, this.payload, 2));
 
-        B4.f_2 positiveAction = this.positiveAction;
+        Pair positiveAction = this.positiveAction;
         if (positiveAction != null && neutralButton != null) {
             Extensions.setOnClick((View) neutralButton, new EditButtonClickAction(controller, positiveAction, dialog, 0));
         }
 
-        B4.f_2 negativeAction = this.negativeAction;
+        Pair negativeAction = this.negativeAction;
         if (negativeButton != null) {
-            Extensions.setOnClick((View) negativeButton, (P4.l_2) new EditButtonClickAction(controller, negativeAction, dialog, 1));
+            Extensions.setOnClick((View) negativeButton, (Function1) new EditButtonClickAction(controller, negativeAction, dialog, 1));
         }
 
         Editable text = editText.getText();
-        if (text == null || W4.d.V(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             positiveButton.setEnabled(false);
         }
 

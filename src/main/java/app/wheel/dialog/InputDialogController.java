@@ -8,17 +8,27 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import callbacks.CancelCallback;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.wheel2.ThemedActivity;
 import tracking.DialogTracker;
 import validation.InputValidator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class InputDialogController {
     public final ThemedActivity activity;
     public final String title;
-    public f.e_2 dialog;
+    public AlertDialog dialog;
     public final int type;
 
     public InputDialogController(ThemedActivity activity2, String title,int type) {
@@ -30,7 +40,7 @@ public final class InputDialogController {
     public final void dismiss() {
         switch (type){
             case 0: {
-                f.e_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -38,7 +48,7 @@ public final class InputDialogController {
                 break;
             }
             default:{
-                f.e_2 dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -48,10 +58,10 @@ public final class InputDialogController {
         }
     }
 
-    public void showInputDialog(int inputType, P4.l_2 validator, Object payload, String text,
+    public void showInputDialog(int inputType, Function1 validator, Object payload, String text,
                                    String title, String hint, boolean allCaps, boolean noSuggestions,
-                                   boolean selectAll, Integer maxLength, boolean trackShown, P4.r_2 listener,
-                                   CancelCallback cancelListener, B4.f_2 neutralAction, B4.f_2 positiveAction, B4.f_2 negativeAction,
+                                   boolean selectAll, Integer maxLength, boolean trackShown, Function4 listener,
+                                   Function0 cancelListener, Pair neutralAction, Pair positiveAction, Pair negativeAction,
                                    ValidatorBase base) {
 
         this.dismiss();
@@ -68,15 +78,15 @@ public final class InputDialogController {
         editText.setText(text);
         editText.setInputType(inputType);
         editText.setHint(hint);
-        U0.f_2 filterBuilder;
+        ArrayList filterBuilder;
         if (maxLength != null) {
             layout.setCounterEnabled(true);
             layout.setCounterMaxLength(maxLength.intValue());
 
-            filterBuilder = new U0.f_2(15);
-            filterBuilder.k(editText.getFilters());
+            filterBuilder = new ArrayList(15);
+            filterBuilder.addAll(Arrays.asList(editText.getFilters()));
             InputFilter lengthFilter = new InputFilter.LengthFilter(maxLength.intValue());
-            ArrayList filters = (ArrayList) filterBuilder.y;
+            ArrayList filters = filterBuilder;
             filters.add(lengthFilter);
 
             editText.setFilters((InputFilter[]) filters.toArray(new InputFilter[filters.size()]));
@@ -88,10 +98,10 @@ public final class InputDialogController {
         layout.setEndIconDrawable(2131165313);
 
         if (allCaps) {
-            filterBuilder = new U0.f_2(15);
-            filterBuilder.k(editText.getFilters());
+            filterBuilder = new ArrayList(15);
+            filterBuilder.addAll(Arrays.asList(editText.getFilters()));
             InputFilter allCapsFilter = new InputFilter.AllCaps();
-            ArrayList filters = (ArrayList) filterBuilder.y;
+            ArrayList filters = filterBuilder;
             filters.add(allCapsFilter);
 
             editText.setFilters((InputFilter[]) filters.toArray(new InputFilter[filters.size()]));
@@ -102,23 +112,21 @@ public final class InputDialogController {
             editText.setInputType(editText.getInputType() | 65536);
         }
 
-        Y2.b_2 builder = new Y2.b_2(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
 
-        f.b_2 parameters = (f.b_2) builder.z;
-        parameters.d = title;
+        MaterialAlertDialogBuilder parameters = builder;
+        parameters.setTitle(title);
 
-        builder.u((CharSequence) neutralAction.x, null);
+        builder.setPositiveButton((CharSequence) neutralAction.getFirst(), null);
 
-        parameters.i = (CharSequence) negativeAction.x;
-        parameters.j = null;
+        parameters.setNegativeButton((CharSequence) negativeAction.getFirst(), null);
 
         if (positiveAction != null) {
-            parameters.k = (CharSequence) positiveAction.x;
-            parameters.l = null;
+            parameters.setNeutralButton((CharSequence) positiveAction.getFirst(), null);
         }
 
-        parameters.r = inflatedView;
-        f.e_2 dialog = builder.g();
+        parameters.setView(inflatedView);
+        AlertDialog dialog = builder.create();
         InputDialogShowListener showListener = new InputDialogShowListener(
                 this, dialog, positiveAction, negativeAction,
                 layout, editText, validator, listener, base,
@@ -132,11 +140,11 @@ public final class InputDialogController {
         this.dialog = dialog;
     }
 
-    public void showEditDialog(int inputType, P4.l_2 validator, Object payload, String text, String title,
+    public void showEditDialog(int inputType, Function1 validator, Object payload, String text, String title,
                                String hint, boolean allCaps, boolean noSuggestions, boolean selectAll,
-                               Integer maxLength, boolean trackShown, P4.r_2 listener,
-                               CancelCallback cancelListener, B4.f_2 neutralAction, B4.f_2 positiveAction,
-                               B4.f_2 negativeAction, ValidatorBase base) {
+                               Integer maxLength, boolean trackShown, Function4 listener,
+                               Function0 cancelListener, Pair neutralAction, Pair positiveAction,
+                               Pair negativeAction, ValidatorBase base) {
         this.dismiss();
 
         ThemedActivity activity = this.activity;
@@ -150,22 +158,22 @@ public final class InputDialogController {
         editText.setText(text);
         editText.setInputType(inputType);
         editText.setHint(hint);
-        U0.f_2 filterBuilder;
+        ArrayList filterBuilder;
         if (maxLength != null) {
-            filterBuilder = new U0.f_2(15);
-            filterBuilder.k(editText.getFilters());
+            filterBuilder = new ArrayList(15);
+            filterBuilder.addAll(Arrays.asList(editText.getFilters()));
             InputFilter filter = new InputFilter.LengthFilter(maxLength.intValue());
-            ArrayList filters = (ArrayList) filterBuilder.y;
+            ArrayList filters = filterBuilder;
             filters.add(filter);
 
             editText.setFilters((InputFilter[]) filters.toArray(new InputFilter[filters.size()]));
         }
 
         if (allCaps) {
-            filterBuilder = new U0.f_2(15);
-            filterBuilder.k(editText.getFilters());
+            filterBuilder = new ArrayList(15);
+            filterBuilder.addAll(Arrays.asList(editText.getFilters()));
             InputFilter allCapsFilter = new InputFilter.AllCaps();
-            ArrayList filters = (ArrayList) filterBuilder.y;
+            ArrayList filters = filterBuilder;
             filters.add(allCapsFilter);
 
             editText.setFilters((InputFilter[]) filters.toArray(new InputFilter[filters.size()]));
@@ -176,23 +184,21 @@ public final class InputDialogController {
             editText.setInputType(editText.getInputType() | 65536);
         }
 
-        Y2.b_2 builder = new Y2.b_2(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
 
-        f.b_2 parameters = (f.b_2) builder.z;
-        parameters.d = title;
+        MaterialAlertDialogBuilder parameters = builder;
+        parameters.setTitle(title);
 
-        builder.u((CharSequence) neutralAction.x, null);
+        builder.setPositiveButton((CharSequence) neutralAction.getFirst(), null);
 
-        parameters.i = (CharSequence) negativeAction.x;
-        parameters.j = null;
+        parameters.setNegativeButton((CharSequence) negativeAction.getFirst(), null);
 
         if (positiveAction != null) {
-            parameters.k = (CharSequence) positiveAction.x;
-            parameters.l = null;
+            parameters.setNeutralButton((CharSequence) positiveAction.getFirst(), null);
         }
 
-        parameters.r = inflatedView;
-        f.e_2 dialog = builder.g();
+        parameters.setView(inflatedView);
+        AlertDialog dialog = builder.create();
         EditTextDialogShowListener showListener = new EditTextDialogShowListener(
                 this, dialog, positiveAction, negativeAction,
                 editText, validator, listener, base,
@@ -208,20 +214,20 @@ public final class InputDialogController {
 
     public final void showTextInput(String text, String title,
                                     String hint, boolean selectAll,
-                                    boolean trackShown, P4.r_2 validator,
-                                    CancelCallback cancelListener, B4.f_2 neutralAction,
-                                    B4.f_2 positiveAction, B4.f_2 negativeAction) {
+                                    boolean trackShown, Function4 validator,
+                                    Function0 cancelListener, Pair neutralAction,
+                                    Pair positiveAction, Pair negativeAction) {
 
 
         switch (type){
             case 0:{
-                Q4.h_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 int inputType = 4096;
                 showInputDialog(inputType, new InputValidator(3), "", text, title, hint, true, true, selectAll, 50, trackShown, validator, cancelListener, neutralAction, positiveAction, negativeAction, null);
                 break;
             }
             default:{
-                Q4.h_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 int inputType = 4096;
                 showEditDialog(inputType, new InputValidator(3), "", text, title, hint, true, true, selectAll, 50, trackShown, validator, cancelListener, neutralAction, positiveAction, negativeAction, null);
                 break;

@@ -2,6 +2,8 @@ package app.wheel.dialog;
 
 import android.widget.Button;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleDialogButton {
     public final Button positiveButton;
     public final Button negativeButton;
@@ -22,15 +24,15 @@ public final class SimpleDialogButton {
 
         SimpleDialogButton buttons = (SimpleDialogButton) other;
 
-        if (!Q4.h_2.a(this.positiveButton, buttons.positiveButton)) {
+        if (!Intrinsics.areEqual(this.positiveButton, buttons.positiveButton)) {
             return false;
         }
 
-        if (!Q4.h_2.a(this.negativeButton, buttons.negativeButton)) {
+        if (!Intrinsics.areEqual(this.negativeButton, buttons.negativeButton)) {
             return false;
         }
 
-        if (!Q4.h_2.a(this.neutralButton, buttons.neutralButton)) {
+        if (!Intrinsics.areEqual(this.neutralButton, buttons.neutralButton)) {
             return false;
         }
 

@@ -9,17 +9,21 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
 public final class ValidationTextWatcher implements TextWatcher {
     public final InputDialogController controller;
-    public final P4.r_2 formatter;
+    public final Function4 formatter;
     public final Button button;
     public final Button positiveButton;
     public final View view;
     public final Button negativeButton;
     public final int kind;
-    public final P4.l_2 validator;
+    public final Function1 validator;
 
-    public ValidationTextWatcher(P4.l_2 validator, P4.r_2 formatter, View view,
+    public ValidationTextWatcher(Function1 validator, Function4 formatter, View view,
                                  Button button, Button positiveButton, Button negativeButton,
                                  InputDialogController controller, ValidatorBase base, int kind) {
         this.kind = kind;
@@ -47,15 +51,15 @@ public final class ValidationTextWatcher implements TextWatcher {
             if (editable != null) {
                 String raw = editable.toString();
                 if (raw != null) {
-                    trimmed = W4.d.Z(raw).toString();
+                    trimmed = StringsKt.trim((CharSequence) raw).toString();
                 }
             }
             // A null validation result means the input is rejected
-            Object result = this.validator.j(trimmed);
+            Object result = this.validator.invoke(trimmed);
             View confirmButton = this.button;
             TextInputLayout layout = (TextInputLayout) this.view;
             if (result != null) {
-                layout.setError((CharSequence) this.formatter.l(result, confirmButton, this.positiveButton, this.negativeButton));
+                layout.setError((CharSequence) this.formatter.invoke(result, confirmButton, this.positiveButton, this.negativeButton));
                 layout.setEndIconVisible(true);
             } else {
                 layout.setEndIconVisible(false);
@@ -68,14 +72,14 @@ public final class ValidationTextWatcher implements TextWatcher {
             if (editable != null) {
                 String raw = editable.toString();
                 if (raw != null) {
-                    trimmed = W4.d.Z(raw).toString();
+                    trimmed = StringsKt.trim((CharSequence) raw).toString();
                 }
             }
-            Object result = this.validator.j(trimmed);
+            Object result = this.validator.invoke(trimmed);
             TextView field = (EditText) this.view;
             View confirmButton = this.button;
             if (result != null) {
-                field.setError((CharSequence) this.formatter.l(result, confirmButton, this.positiveButton, this.negativeButton));
+                field.setError((CharSequence) this.formatter.invoke(result, confirmButton, this.positiveButton, this.negativeButton));
             } else {
                 field.setError(this.controller.activity.getString(2131820591));
                 confirmButton.setEnabled(false);

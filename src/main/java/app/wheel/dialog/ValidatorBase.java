@@ -1,4 +1,4 @@
 package app.wheel.dialog;
 
-public abstract class ValidatorBase implements P4.r_2 {
+public abstract class ValidatorBase implements kotlin.jvm.functions.Function4 {
 }

@@ -2,7 +2,7 @@ package com.alnevex.pelnelio.settings
 
 import color.WheelColorManager
 import config.AutoAlignment
-import config.EventRecord
+import config.WheelTextAlignment as EventRecord
 import config.RadialAlignment
 import config.StraightAlignment
 import config.WheelConfig
@@ -18,7 +18,7 @@ import flags.FeatureFlags
 import app.settings.listeners.AlignmentChoiceAction
 import app.settings.listeners.SwitchToggleAction
 import app.settings.listeners.ThemeChoiceAction
-import model.DialogButton
+import kotlin.Pair as DialogButton
 import app.remoteconfig.RemoteConfigHelper
 import app.theme.DarkTheme
 import app.theme.LightTheme
@@ -50,9 +50,9 @@ class SettingsActivity : ThemedActivity() {
         ) {
             // Plain equality on the current mode: at most one of the three buttons ends up
             // checked, and none is checked if the mode matches none of them.
-            darkButton.setChecked(currentTheme == DarkTheme)
-            lightButton.setChecked(currentTheme == LightTheme)
-            systemButton.setChecked(currentTheme == SystemTheme)
+            darkButton.setChecked(currentTheme == DarkTheme.INSTANCE)
+            lightButton.setChecked(currentTheme == LightTheme.INSTANCE)
+            systemButton.setChecked(currentTheme == SystemTheme.INSTANCE)
         }
 
         @JvmStatic
@@ -102,8 +102,8 @@ class SettingsActivity : ThemedActivity() {
         toolbar.setBackgroundColor(statusBarColor)
 
         setSupportActionBar(toolbar)
-        getSupportActionBar()?.C(getString(R.string.setting))
-        getSupportActionBar()?.z(true)
+        getSupportActionBar()?.setTitle(getString(R.string.setting))
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
 
         animatedView = findViewById<View>(R.id.animated_content)
 
@@ -142,9 +142,9 @@ class SettingsActivity : ThemedActivity() {
                 .append("© ")
                 .append(getString(R.string.app_name))
                 .append(" v")
-                .append(versionInfo.labelRes)
+                .append(versionInfo.first)
                 .append("(")
-                .append(versionInfo.resId)
+                .append(versionInfo.second)
                 .append(")")
             versionView.setText(versionBuilder.toString())
         }
@@ -163,7 +163,7 @@ class SettingsActivity : ThemedActivity() {
             darkButton = darkButton,
             lightButton = lightButton,
             systemButton = systemButton,
-            currentTheme = themeManager.currentMode.value,
+            currentTheme = themeManager.themeMode.value,
         )
 
         // The last argument selects which choice the shared action applies
