@@ -2,7 +2,7 @@ package app.wheel2;
 
 import adsclient.AdsInitializationManager;
 import adsclient.ClientHandle;
-import adsclient.FlagRegistry;
+import adrequest.FlagRegistry;
 import adsclient.InitListener;
 import adsclient.InitTask;
 
@@ -17,16 +17,16 @@ import com.google.android.gms.internal.ads.DefaultAdapterCreator;
 import com.google.android.gms.internal.ads.InitConfig;
 
 import common.AppUtils;
-import concurrency.Scope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendBlock;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that starts the Mobile Ads initialization for the application.
  */
-public final class AdsInitializer extends SuspendBlock implements Function2 {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The application instance
@@ -45,14 +45,14 @@ public final class AdsInitializer extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public Continuation create(final Continuation completion, final Object value) {
+    public Continuation create(final Object value, final Continuation completion) {
         return new AdsInitializer(this.application, completion);
     }
 
     @Override
     public Object invoke(final Object object, final Object continuation) {
-        final Scope scope = (Scope)object;
-        final AdsInitializer block = (AdsInitializer)create((Continuation)continuation, scope);
+        final CoroutineScope scope = (CoroutineScope)object;
+        final AdsInitializer block = (AdsInitializer)create(scope, (Continuation)continuation);
         return block.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's logger (not served here): info lines go to logcat.
+package adsutil;
+
+public final class AdsLog {
+    private AdsLog() {
+    }
+
+    public static void info(String message) {
+        android.util.Log.i("Ads", message);
+    }
+}
