@@ -1,8 +1,8 @@
 package app.install;
 
 import app.functions.IndexedFunction;
-import app.update.UpdateManager;
-import app.util.LazyValue;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,16 +14,16 @@ public final class InstallStateStore implements InstallStateProvider {
     public boolean requested;
     public InstallUpdateHandler pendingInstall;
     // The manager is created on first use
-    public final LazyValue lazyManager;
+    public final Lazy lazyManager;
 
     public InstallStateStore(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
-        this.lazyManager = new LazyValue(new IndexedFunction(3, this));
+        this.lazyManager = kotlin.LazyKt.lazy(new IndexedFunction(3, this));
     }
 
-    public final UpdateManager getManager() {
-        return (UpdateManager) this.lazyManager.getValue();
+    public final AppUpdateManager getManager() {
+        return (AppUpdateManager) this.lazyManager.getValue();
     }
 
 }

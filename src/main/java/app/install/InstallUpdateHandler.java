@@ -3,9 +3,10 @@ package app.install;
 import app.logging.AppLog;
 import app.wheel2.AdsAndResultHandler;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallUpdateHandler {
+public final class InstallUpdateHandler implements InstallStateUpdatedListener {
 
     public final AdsAndResultHandler updateManager;
     public final InstallStateStore store;
@@ -17,8 +18,8 @@ public final class InstallUpdateHandler {
         this.fallbackStore = fallback;
     }
 
-    public final void onStateUpdate(zza state) {
-        int status = state.a;
+    public final void onStateUpdate(InstallState state) {
+        int status = state.installStatus();
         AppLog.debug(this, "requestUpdate onStateUpdate installStatus=%d", status);
 
         // Statuses 3 to 6 and 11 end the pending request and remove this listener

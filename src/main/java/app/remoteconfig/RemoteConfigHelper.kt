@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class RemoteConfigHelper {
@@ -59,6 +60,14 @@ class RemoteConfigHelper {
             // A missing key or a string matching no entry's key yields UNKNOWN.
             return FadsStrategy.entries.firstOrNull { it.key == raw } ?: FadsStrategy.UNKNOWN
         }
+
+    /**
+     * [fadsStrategy] as a state, updated on each config update; the banner's fallback rule
+     * (AdLoadCallback, data.AdVisibilityRule) reads it when a banner fails to load.
+     */
+    val fadsStrategyState: StateFlow<FadsStrategy> = firebaseApp.configUpdates
+        .map { fadsStrategy }
+        .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, fadsStrategy)
 
     val timeForNextReview: Long
         get() = firebaseApp.valueOrNull<Long>("time_for_next_review") ?: DEFAULT

@@ -1,7 +1,7 @@
 package app.wheel2;
 
-import adevents.AdEventListener;
-import adevents.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.view.View;
 
@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.AdLoadReporter;
 
 import common.AppUtils;
 import data.AdVisibilityRule;
-import runtime.BooleanHolder;
-import state.UserState;
-import store.StateStore;
+import kotlin.jvm.internal.Ref;
+import app.ads.FadsStrategy;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ import java.io.Serializable;
  * visibility rule allows it. In mode 1 it forwards load results to an
  * {@link AdLoadReporter}.
  */
-public final class AdLoadCallback extends AdEventListener {
+public final class AdLoadCallback extends AdListener {
 
     public static final int REFRESHABLE = 0;
     public static final int NON_REFRESHABLE = 1;
@@ -62,7 +62,7 @@ public final class AdLoadCallback extends AdEventListener {
      * @param data     store providing the current state
      * @param host The activity hosting the ad
      */
-    public AdLoadCallback(final BooleanHolder adUnit, final View view, final StateStore data, final MainActivity host) {
+    public AdLoadCallback(final Ref.BooleanRef adUnit, final View view, final StateFlow<FadsStrategy> data, final MainActivity host) {
         super();
         this.mode = REFRESHABLE;
         this.adUnit = adUnit;
@@ -72,12 +72,12 @@ public final class AdLoadCallback extends AdEventListener {
     }
 
     @Override
-    public void onAdChanged(final AdLoadError ad) {
+    public void onAdFailedToLoad(final LoadAdError ad) {
         switch (mode) {
         case REFRESHABLE:
-            if (!((BooleanHolder)adUnit).value) {
+            if (!((Ref.BooleanRef)adUnit).element) {
                 AppUtils.logEvent("fads_shown");
-                UserState state = ((StateStore)this.data).current();
+                FadsStrategy state = ((StateFlow<FadsStrategy>)this.data).getValue();
                 view.setVisibility(AdVisibilityRule.isVisible(state, (MainActivity)host) ? 0 : 8);
             }
             break;
@@ -89,10 +89,10 @@ public final class AdLoadCallback extends AdEventListener {
     }
 
     @Override
-    public void onAdRequested() {
+    public void onAdLoaded() {
         switch (mode) {
         case REFRESHABLE:
-            ((BooleanHolder)adUnit).value = true;
+            ((Ref.BooleanRef)adUnit).element = true;
             view.setVisibility(View.GONE);
             return;
         case NON_REFRESHABLE:

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.spin.ui.ResultMapper
 import app.spin.ui.SpinState
 import app.wheel2.ClickHandler
-import app.install.Installer
+import app.install.InstallStateStore as Installer
 import app.prefs2.PrefsHolder
 import app.veltarix.Database
 import app.core.AppConfig
@@ -15,8 +15,7 @@ import app.text.EntryCheck
 import com.alnevex.pelnelio.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.analytics.AnalyticsLogger
-import app.snackbar.Snackbar
-import app.snackbar.SnackbarActionListener
+import com.google.android.material.snackbar.Snackbar
 import app.dialog.DialogHolder
 import app.token.Token
 import app.offset.OffsetHolder
@@ -47,17 +46,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             AnalyticsLogger.log("snackbar_update")
             val listener = ClickHandler(0, target as Installer)
             val text = view.context.getText(2131820798)
-            val button = (view.contentParent.getChildAt(0) as SnackbarContentLayout).actionView
-            if (TextUtils.isEmpty(text)) {
-                button.visibility = 8
-                button.setOnClickListener(null)
-                view.hasAction = false
-            } else {
-                view.hasAction = true
-                button.visibility = 0
-                button.text = text
-                button.setOnClickListener(SnackbarActionListener(view, 0, listener))
-            }
+            view.setAction(text, listener)
             Unit
         }
         2 -> {

@@ -12,6 +12,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Collections;
 
 public final class MobileAds {
+    /** The domain of the SDK's own errors. */
+    public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+
     private static volatile InitializationStatus status;
 
     private MobileAds() {
