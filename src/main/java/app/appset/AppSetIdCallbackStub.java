@@ -41,9 +41,9 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<n2.c_2> creator1 = n2.c_2.CREATOR;
             n2.c_2 parcelInfo = data.readInt() == 0 ? null : creator1.createFromParcel(data);
             n2.b_2 result = parcelInfo == null ? null : new n2.b_2(parcelInfo.x, parcelInfo.y);
-            if (status.x > 0) {
+            if (status.getStatusCode() > 0) {
                 ApiException apiException;
-                apiException = status.z == null ? new ApiException(status) : new ResolvableApiException(status);
+                apiException = status.getResolution() == null ? new ApiException(status) : new ResolvableApiException(status);
                 this.callback.a.l(apiException);
             } else {
                 this.callback.a(result);

@@ -1,8 +1,8 @@
 package app.enums;
 
-import app.pelnelio.functions.EventRecord;
+import kotlin.collections.AbstractList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Texts;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * List view over an enum's constants that finds elements by ordinal, so it relies on
  * constants[i].ordinal() == i for every i.
  */
-public final class EnumValues extends EventRecord implements Serializable {
+public final class EnumValues extends AbstractList implements Serializable {
     public final Enum[] constants;
 
     public EnumValues(Enum[] constants) {

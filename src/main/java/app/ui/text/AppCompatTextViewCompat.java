@@ -32,7 +32,7 @@ public final class AppCompatTextViewCompat extends BaseTextView {
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (app.compat.CompatUtils.resolveBoolean(context, 2130904076, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, 2130904076, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, material.Styleables.textAppearance);
             int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();

@@ -1,0 +1,28 @@
+package S0;
+
+import android.os.Bundle;
+
+import app.customtabs.CustomTabsCallbackStub;
+
+/**
+ * Stands in for androidx.browser's posted onActivityResized runnable (height, width, extras) under
+ * the minified name app.customtabs.CustomTabsCallbackStub creates.
+ */
+public final class b_2 implements Runnable {
+    private final CustomTabsCallbackStub stub;
+    private final int height;
+    private final int width;
+    private final Bundle extras;
+
+    public b_2(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
+        this.stub = stub;
+        this.height = height;
+        this.width = width;
+        this.extras = extras;
+    }
+
+    @Override
+    public void run() {
+        stub.callback.onActivityResized(height, width, extras);
+    }
+}

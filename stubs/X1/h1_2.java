@@ -1,0 +1,13 @@
+package X1;
+
+/**
+ * Stands in for the minified ads-SDK size/layout parcel that app.compat.PresentationConfig
+ * .fromRequest reads: three flags (A, F, E) that pick a fixed mode, else the two sizes C and z.
+ */
+public class h1_2 {
+    public boolean A;
+    public boolean F;
+    public boolean E;
+    public int C;
+    public int z;
+}

@@ -1,0 +1,16 @@
+package colors;
+
+import androidx.core.graphics.ColorUtils;
+
+/**
+ * Called member of androidx.core's ColorUtils under the minified name app.ui.shadow.ShadowRenderer
+ * uses.
+ */
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    public static int withAlpha(int color, int alpha) {
+        return ColorUtils.setAlphaComponent(color, alpha);
+    }
+}

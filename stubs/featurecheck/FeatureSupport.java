@@ -1,0 +1,16 @@
+package featurecheck;
+
+import androidx.webkit.WebViewFeature;
+
+/**
+ * Called member of androidx.webkit's WebViewFeature under the minified name
+ * app.webkit.compat.MultiProcessFeature uses.
+ */
+public final class FeatureSupport {
+    private FeatureSupport() {
+    }
+
+    public static boolean isSupported(String feature) {
+        return WebViewFeature.isFeatureSupported(feature);
+    }
+}

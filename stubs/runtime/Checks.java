@@ -1,0 +1,16 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Called member of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
+ * uses.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,15 @@
+package shape;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+/**
+ * Stands in for Material's ShapeAppearanceModel under the minified name
+ * shape.ShapeDrawableState keeps as its shape: holds the real model.
+ */
+public final class ContextHolder {
+    public final ShapeAppearanceModel model;
+
+    public ContextHolder(ShapeAppearanceModel model) {
+        this.model = model;
+    }
+}

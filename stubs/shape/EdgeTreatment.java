@@ -1,0 +1,19 @@
+package shape;
+
+import android.graphics.RectF;
+
+import com.google.android.material.shape.CornerSize;
+
+/**
+ * Stands in for Material's CornerSize under the minified name shape.OffsetEdgeTreatment
+ * implements; getEdgeDepth is its getCornerSize, so an implementation serves Material as a corner
+ * size as well.
+ */
+public interface EdgeTreatment extends CornerSize {
+    float getEdgeDepth(RectF bounds);
+
+    @Override
+    default float getCornerSize(RectF bounds) {
+        return getEdgeDepth(bounds);
+    }
+}
