@@ -24,7 +24,7 @@ internal class FlowWrapper(
             )
             1 -> collector.emit(source)
             2 -> (source as Flow<Any>).collect(
-                CollectorAdapter(Q4.m_2(), collector, 2)
+                CollectorAdapter(Q4.m_2(), collector as FlowCollector<Any?>, 2)
             )
             4 -> (source as Flow<Any>).collect(
                 MappingCollector(collector, 1)

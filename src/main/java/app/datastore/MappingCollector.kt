@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.remoteconfig.ConfigSnapshot
+import com.google.firebase.remoteconfig.ConfigUpdate as ConfigSnapshot
 import app.veltarix.WheelEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,7 +33,7 @@ internal class MappingCollector(
             }
             else -> {
                 // only updates touching this key are passed on
-                if ((value as ConfigSnapshot).keys.contains("wheel_max_segments")) {
+                if ((value as ConfigSnapshot).updatedKeys.contains("wheel_max_segments")) {
                     delegate.emit(value)
                 }
             }

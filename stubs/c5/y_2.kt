@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' NopCollector under the minified name b5.E_2 collects into: a
+// collector that drops every value.
+package c5
+
+import kotlinx.coroutines.flow.FlowCollector
+
+object y_2 {
+    @JvmField
+    val x: FlowCollector<Any?> = FlowCollector { }
+}
