@@ -1,8 +1,6 @@
+// Stands in for a minified library interface (androidx.sqlite family) that app.core's abstract
+// bases implement; nothing in the project calls a member of it, so it declares none.
 package A0;
 
-/**
- * Stands in for a minified library interface (androidx.sqlite family) that app.core's abstract
- * bases implement; nothing in the project calls a member of it, so it declares none.
- */
 public interface f_2 {
 }

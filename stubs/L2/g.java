@@ -1,13 +1,11 @@
+// Called members of play-services-tasks' TaskCompletionSource under the minified name
+// app.appset.AppSetIdCallbackStub uses: a(result) sets the result, a.l(e) fails the task. Both go
+// to a real TaskCompletionSource, whose task getTask() hands out.
 package L2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/**
- * Called members of play-services-tasks' TaskCompletionSource under the minified name
- * app.appset.AppSetIdCallbackStub uses: a(result) sets the result, a.l(e) fails the task. Both go
- * to a real TaskCompletionSource, whose task {@link #getTask()} hands out.
- */
 public final class g {
     public final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
 

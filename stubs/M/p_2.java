@@ -1,13 +1,11 @@
+// Stands in for a minified merged runnable of library code; only the kind the project's built
+// code posts is here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras).
 package M;
 
 import android.os.Bundle;
 
 import app.customtabs.CustomTabsCallbackStub;
 
-/**
- * Stands in for a minified merged runnable of library code; only the kind the project's built
- * code posts is here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras).
- */
 public final class p_2 implements Runnable {
     private final Object first;
     private final Object second;

@@ -1,13 +1,11 @@
+// Stands in for a minified merged runnable of androidx.browser; only the kind the project posts is
+// here: 6, a navigation event (event code and extras) handed to the stub's callback.
 package N0;
 
 import android.os.Bundle;
 
 import app.customtabs.CustomTabsCallbackStub;
 
-/**
- * Stands in for a minified merged runnable of androidx.browser; only the kind the project posts is
- * here: 6, a navigation event (event code and extras) handed to the stub's callback.
- */
 public final class g implements Runnable {
     private final Object owner;
     private final int value;

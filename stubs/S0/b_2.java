@@ -1,13 +1,11 @@
+// Stands in for androidx.browser's posted onActivityResized runnable (height, width, extras) under
+// the minified name app.customtabs.CustomTabsCallbackStub creates.
 package S0;
 
 import android.os.Bundle;
 
 import app.customtabs.CustomTabsCallbackStub;
 
-/**
- * Stands in for androidx.browser's posted onActivityResized runnable (height, width, extras) under
- * the minified name app.customtabs.CustomTabsCallbackStub creates.
- */
 public final class b_2 implements Runnable {
     private final CustomTabsCallbackStub stub;
     private final int height;

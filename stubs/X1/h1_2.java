@@ -1,9 +1,7 @@
+// Stands in for the minified ads-SDK size/layout parcel that app.compat.PresentationConfig
+// .fromRequest reads: three flags (A, F, E) that pick a fixed mode, else the two sizes C and z.
 package X1;
 
-/**
- * Stands in for the minified ads-SDK size/layout parcel that app.compat.PresentationConfig
- * .fromRequest reads: three flags (A, F, E) that pick a fixed mode, else the two sizes C and z.
- */
 public class h1_2 {
     public boolean A;
     public boolean F;

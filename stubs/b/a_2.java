@@ -1,11 +1,9 @@
+// Stands in for androidx.browser's ICustomTabsCallback under the minified name
+// app.customtabs.CustomTabsCallbackStub implements; i is its binder descriptor.
 package b;
 
 import android.os.IInterface;
 
-/**
- * Stands in for androidx.browser's ICustomTabsCallback under the minified name
- * app.customtabs.CustomTabsCallbackStub implements; i is its binder descriptor.
- */
 public interface a_2 extends IInterface {
     String i = "android.support.customtabs.ICustomTabsCallback";
 }

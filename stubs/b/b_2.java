@@ -1,14 +1,12 @@
+// Stands in for androidx.browser's ICustomTabsService.Stub.Proxy under the minified name
+// app.customtabs uses: x is the remote binder, P(callback) is newSession (transaction 3), true when
+// the service accepted the session.
 package b;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stands in for androidx.browser's ICustomTabsService.Stub.Proxy under the minified name
- * app.customtabs uses: x is the remote binder, P(callback) is newSession (transaction 3), true when
- * the service accepted the session.
- */
 public final class b_2 implements d {
     public IBinder x;
 

@@ -1,10 +1,8 @@
+// Stands in for the minified androidx.browser class whose static field
+// app.customtabs.CustomTabsServiceConnection reads before casting the binder (the read only makes
+// sure the class is set up).
 package b;
 
-/**
- * Stands in for the minified androidx.browser class whose static field
- * app.customtabs.CustomTabsServiceConnection reads before casting the binder (the read only makes
- * sure the class is set up).
- */
 public final class c_2 {
     public static final int x = 0;
 

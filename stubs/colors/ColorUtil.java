@@ -1,11 +1,9 @@
+// Called member of androidx.core's ColorUtils under the minified name app.ui.shadow.ShadowRenderer
+// uses.
 package colors;
 
 import androidx.core.graphics.ColorUtils;
 
-/**
- * Called member of androidx.core's ColorUtils under the minified name app.ui.shadow.ShadowRenderer
- * uses.
- */
 public final class ColorUtil {
     private ColorUtil() {
     }

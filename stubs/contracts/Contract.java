@@ -1,8 +1,6 @@
+// Stands in for a minified library marker interface that app.core's abstract bases implement;
+// nothing in the project calls a member of it, so it declares none.
 package contracts;
 
-/**
- * Stands in for a minified library marker interface that app.core's abstract bases implement;
- * nothing in the project calls a member of it, so it declares none.
- */
 public interface Contract {
 }

@@ -1,3 +1,6 @@
+// Stands in for a minified merged Parcelable.Creator of play-services code; only the kind the
+// project creates is here: 21, app.parcel.StringTriple (three strings, fields 1 to 3), read back
+// with play-services-basement's SafeParcelReader.
 package creators;
 
 import android.os.Parcel;
@@ -7,11 +10,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.parcel.StringTriple;
 
-/**
- * Stands in for a minified merged Parcelable.Creator of play-services code; only the kind the
- * project creates is here: 21, app.parcel.StringTriple (three strings, fields 1 to 3), read back
- * with play-services-basement's SafeParcelReader.
- */
 @SuppressWarnings("rawtypes")
 public final class ParcelCreator implements Parcelable.Creator {
     private final int kind;

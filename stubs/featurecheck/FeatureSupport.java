@@ -1,11 +1,9 @@
+// Called member of androidx.webkit's WebViewFeature under the minified name
+// app.webkit.compat.MultiProcessFeature uses.
 package featurecheck;
 
 import androidx.webkit.WebViewFeature;
 
-/**
- * Called member of androidx.webkit's WebViewFeature under the minified name
- * app.webkit.compat.MultiProcessFeature uses.
- */
 public final class FeatureSupport {
     private FeatureSupport() {
     }

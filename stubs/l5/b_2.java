@@ -1,12 +1,10 @@
+// Called member of androidx.browser's AIDL parcel helper under the minified name
+// app.customtabs.CustomTabsCallbackStub uses: d reads a typed object (a leading int, 0 for null).
 package l5;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Called member of androidx.browser's AIDL parcel helper under the minified name
- * app.customtabs.CustomTabsCallbackStub uses: d reads a typed object (a leading int, 0 for null).
- */
 public final class b_2 {
     private b_2() {
     }

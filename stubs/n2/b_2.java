@@ -1,9 +1,7 @@
+// Stands in for play-services-appset's AppSetIdInfo: the app set id and its scope, the result
+// app.appset.AppSetIdCallbackStub hands to the waiting task.
 package n2;
 
-/**
- * Stands in for play-services-appset's AppSetIdInfo: the app set id and its scope, the result
- * app.appset.AppSetIdCallbackStub hands to the waiting task.
- */
 public final class b_2 {
     private final String id;
     private final int scope;

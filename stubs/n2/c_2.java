@@ -1,3 +1,5 @@
+// Stands in for play-services-appset's parcel of an app set id (x) and its scope (y), which
+// app.appset.AppSetIdCallbackStub reads from the service's reply. Fields 1 and 2 of a safe parcel.
 package n2;
 
 import android.os.Parcel;
@@ -7,10 +9,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * Stands in for play-services-appset's parcel of an app set id (x) and its scope (y), which
- * app.appset.AppSetIdCallbackStub reads from the service's reply. Fields 1 and 2 of a safe parcel.
- */
 public final class c_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<c_2> CREATOR = new Parcelable.Creator<c_2>() {
         @Override

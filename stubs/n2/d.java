@@ -1,9 +1,7 @@
+// Called member of play-services-appset's feature list under the minified name
+// app.appset.AppSetServiceClient returns as its API features.
 package n2;
 
-/**
- * Called member of play-services-appset's feature list under the minified name
- * app.appset.AppSetServiceClient returns as its API features.
- */
 public final class d {
     public static final q2.d[] b = {new q2.d("app_set_id", 1L)};
 

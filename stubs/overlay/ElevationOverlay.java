@@ -1,13 +1,11 @@
+// Stands in for Material's ElevationOverlayProvider under the minified name
+// shape.ShapeDrawableState keeps.
 package overlay;
 
 import android.content.Context;
 
 import com.google.android.material.elevation.ElevationOverlayProvider;
 
-/**
- * Stands in for Material's ElevationOverlayProvider under the minified name
- * shape.ShapeDrawableState keeps.
- */
 public class ElevationOverlay extends ElevationOverlayProvider {
     public ElevationOverlay(Context context) {
         super(context);

@@ -1,13 +1,11 @@
+// Called members of play-services-basement's SafeParcelWriter under the minified name
+// app.parcel.StringTriple uses; each one is the library's own method.
 package parcelio;
 
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/**
- * Called members of play-services-basement's SafeParcelWriter under the minified name
- * app.parcel.StringTriple uses; each one is the library's own method.
- */
 public final class ParcelWriter {
     private ParcelWriter() {
     }

@@ -1,3 +1,6 @@
+// Stands in for Material's CornerTreatment under the minified name shape.ArcEdgeTreatment
+// extends: Material asks for a corner path with (path, angle, interpolation, radius), and the
+// subclass draws it in addEdgePath(path, interpolation, radius).
 package paths;
 
 import com.google.android.material.shape.CornerTreatment;
@@ -5,11 +8,6 @@ import com.google.android.material.shape.ShapePath;
 
 import shape.PathBuilder;
 
-/**
- * Stands in for Material's CornerTreatment under the minified name shape.ArcEdgeTreatment
- * extends: Material asks for a corner path with (path, angle, interpolation, radius), and the
- * subclass draws it in addEdgePath(path, interpolation, radius).
- */
 public abstract class PathTreatment extends CornerTreatment {
     public abstract void addEdgePath(PathBuilder path, float scale, float offset);
 

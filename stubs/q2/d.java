@@ -1,11 +1,9 @@
+// Stands in for play-services-basement's Feature under the minified name
+// app.appset.AppSetServiceClient declares.
 package q2;
 
 import com.google.android.gms.common.Feature;
 
-/**
- * Stands in for play-services-basement's Feature under the minified name
- * app.appset.AppSetServiceClient declares.
- */
 public class d extends Feature {
     public d(String name, long version) {
         super(name, version);

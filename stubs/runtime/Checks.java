@@ -1,11 +1,9 @@
+// Called member of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
+// uses.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Called member of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
- * uses.
- */
 public final class Checks {
     private Checks() {
     }

@@ -1,9 +1,7 @@
+// Stands in for the minified library flag reader behind app.settings.values' shared readers.
+// Holds the two int values they read; whoever loads the flags sets them with {@link #write}.
 package settings;
 
-/**
- * Stands in for the minified library flag reader behind app.settings.values' shared readers.
- * Holds the two int values they read; whoever loads the flags sets them with {@link #write}.
- */
 public final class SettingsReader {
     private static volatile int count;
     private static volatile int value;

@@ -1,11 +1,9 @@
+// Stands in for Material's ShapeAppearanceModel under the minified name
+// shape.ShapeDrawableState keeps as its shape: holds the real model.
 package shape;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-/**
- * Stands in for Material's ShapeAppearanceModel under the minified name
- * shape.ShapeDrawableState keeps as its shape: holds the real model.
- */
 public final class ContextHolder {
     public final ShapeAppearanceModel model;
 

@@ -1,14 +1,12 @@
+// Stands in for Material's CornerSize under the minified name shape.OffsetEdgeTreatment
+// implements; getEdgeDepth is its getCornerSize, so an implementation serves Material as a corner
+// size as well.
 package shape;
 
 import android.graphics.RectF;
 
 import com.google.android.material.shape.CornerSize;
 
-/**
- * Stands in for Material's CornerSize under the minified name shape.OffsetEdgeTreatment
- * implements; getEdgeDepth is its getCornerSize, so an implementation serves Material as a corner
- * size as well.
- */
 public interface EdgeTreatment extends CornerSize {
     float getEdgeDepth(RectF bounds);
 

@@ -1,12 +1,10 @@
+// Called members of Material's ShapePath under the minified name shape.ArcEdgeTreatment draws on:
+// reset(startY, startShadowAngle, endShadowAngle) starts at x 0, and lineTo; both go to the
+// wrapped ShapePath.
 package shape;
 
 import com.google.android.material.shape.ShapePath;
 
-/**
- * Called members of Material's ShapePath under the minified name shape.ArcEdgeTreatment draws on:
- * reset(startY, startShadowAngle, endShadowAngle) starts at x 0, and lineTo; both go to the
- * wrapped ShapePath.
- */
 public final class PathBuilder {
     public final ShapePath path;
 

@@ -1,13 +1,11 @@
+// Stands in for Material's MaterialShapeDrawable under the minified name
+// shape.ShapeDrawableState.newDrawable creates: a Material shape drawable set up from the state's
+// shape, colours, tint, elevation and alpha; dirty marks that its path must be rebuilt.
 package shape;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-/**
- * Stands in for Material's MaterialShapeDrawable under the minified name
- * shape.ShapeDrawableState.newDrawable creates: a Material shape drawable set up from the state's
- * shape, colours, tint, elevation and alpha; dirty marks that its path must be rebuilt.
- */
 public class ShapeDrawable extends MaterialShapeDrawable {
     public final ShapeDrawableState state;
     public boolean dirty;

@@ -1,3 +1,7 @@
+// Stands in for play-services-base's GmsClient under the minified name
+// app.appset.AppSetServiceClient extends, with the minified names of the members it overrides:
+// g() min APK version, w() uses client telemetry, o() service interface, u() descriptor,
+// v() start action, q() API features. The connection itself is basement's BaseGmsClient.
 package t2;
 
 import android.content.Context;
@@ -8,12 +12,6 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-/**
- * Stands in for play-services-base's GmsClient under the minified name
- * app.appset.AppSetServiceClient extends, with the minified names of the members it overrides:
- * g() min APK version, w() uses client telemetry, o() service interface, u() descriptor,
- * v() start action, q() API features. The connection itself is basement's BaseGmsClient.
- */
 public abstract class i_2 extends BaseGmsClient<IInterface> {
     protected i_2(Context context, Looper looper, int serviceId, X1.o_2 settings, r2.f_2 callbacks, r2.g failedListener) {
         super(context, looper, serviceId, callbacks, failedListener, null);

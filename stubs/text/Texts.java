@@ -1,9 +1,7 @@
+// Called member of a kotlin stdlib string helper under the minified name app.enums.EnumValues
+// uses: the message "index: 3, size: 2" built from two ints and their labels.
 package text;
 
-/**
- * Called member of a kotlin stdlib string helper under the minified name app.enums.EnumValues
- * uses: the message "index: 3, size: 2" built from two ints and their labels.
- */
 public final class Texts {
     private Texts() {
     }

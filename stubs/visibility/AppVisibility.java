@@ -1,9 +1,7 @@
+// Stands in for the minified library holder whose started flag app.lifecycle.StartStopObserver
+// keeps in step with a lifecycle: true between ON_START and ON_STOP.
 package visibility;
 
-/**
- * Stands in for the minified library holder whose started flag app.lifecycle.StartStopObserver
- * keeps in step with a lifecycle: true between ON_START and ON_STOP.
- */
 public class AppVisibility {
     public boolean started;
 }

@@ -1,8 +1,6 @@
+// Stands in for androidx.webkit's TracingConfig under the minified name
+// app.webkit.compat.WebViewPlatform.startTracing takes; nothing reads a member of it there.
 package webview;
 
-/**
- * Stands in for androidx.webkit's TracingConfig under the minified name
- * app.webkit.compat.WebViewPlatform.startTracing takes; nothing reads a member of it there.
- */
 public final class TracingSettings {
 }

@@ -1,15 +1,13 @@
+// Called members of androidx.webkit's WebViewCompat package lookup under the minified name
+// app.webkit.compat uses: below API 26, the loaded WebView package comes from the hidden
+// android.webkit.WebViewFactory.getLoadedPackageInfo(), read by reflection. marker is the static
+// field the callers read to set the class up.
 package webview;
 
 import android.content.pm.PackageInfo;
 
 import java.lang.reflect.InvocationTargetException;
 
-/**
- * Called members of androidx.webkit's WebViewCompat package lookup under the minified name
- * app.webkit.compat uses: below API 26, the loaded WebView package comes from the hidden
- * android.webkit.WebViewFactory.getLoadedPackageInfo(), read by reflection. marker is the static
- * field the callers read to set the class up.
- */
 public final class WebViewPackages {
     public static final int marker = 0;
 

@@ -1,3 +1,5 @@
+// Stands in for AppCompat's AppCompatTextView under the minified name
+// app.ui.text.AppCompatTextViewCompat extends.
 package widget;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/**
- * Stands in for AppCompat's AppCompatTextView under the minified name
- * app.ui.text.AppCompatTextViewCompat extends.
- */
 public class BaseTextView extends AppCompatTextView {
     public BaseTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

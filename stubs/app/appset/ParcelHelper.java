@@ -1,10 +1,8 @@
+// Stands in for the minified play-services-appset parcel helper whose static field
+// app.appset.AppSetIdCallbackStub reads before unparcelling (the read only makes sure the class is
+// set up).
 package app.appset;
 
-/**
- * Stands in for the minified play-services-appset parcel helper whose static field
- * app.appset.AppSetIdCallbackStub reads before unparcelling (the read only makes sure the class is
- * set up).
- */
 public final class ParcelHelper {
     public static final int initValue = 0;
 

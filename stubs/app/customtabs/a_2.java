@@ -1,3 +1,7 @@
+// Stands in for androidx.browser's CustomTabsCallback under the minified name app.customtabs uses,
+// with the minified names of the calls it makes: a extraCallback, b extraCallbackWithResult,
+// f onPostMessage, g onRelationshipValidationResult. Each is the library's own method, so a
+// subclass overrides the real callbacks.
 package app.customtabs;
 
 import android.net.Uri;
@@ -5,12 +9,6 @@ import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabsCallback;
 
-/**
- * Stands in for androidx.browser's CustomTabsCallback under the minified name app.customtabs uses,
- * with the minified names of the calls it makes: a extraCallback, b extraCallbackWithResult,
- * f onPostMessage, g onRelationshipValidationResult. Each is the library's own method, so a
- * subclass overrides the real callbacks.
- */
 public class a_2 extends CustomTabsCallback {
     public final void a(String callbackName, Bundle args) {
         extraCallback(callbackName, args);

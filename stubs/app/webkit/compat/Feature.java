@@ -1,8 +1,6 @@
+// Stands in for androidx.webkit's ConditionallySupportedFeature under the minified name
+// app.webkit.compat.FeatureFlag implements; nothing calls a member of it through this type.
 package app.webkit.compat;
 
-/**
- * Stands in for androidx.webkit's ConditionallySupportedFeature under the minified name
- * app.webkit.compat.FeatureFlag implements; nothing calls a member of it through this type.
- */
 public interface Feature {
 }

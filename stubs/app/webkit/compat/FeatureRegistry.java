@@ -1,10 +1,8 @@
+// Called members of androidx.webkit's WebViewFeatureInternal under the minified name
+// app.webkit.compat.MultiProcessFeature uses: the MULTI_PROCESS feature and the exception thrown
+// when neither the framework nor the WebView APK supports a call.
 package app.webkit.compat;
 
-/**
- * Called members of androidx.webkit's WebViewFeatureInternal under the minified name
- * app.webkit.compat.MultiProcessFeature uses: the MULTI_PROCESS feature and the exception thrown
- * when neither the framework nor the WebView APK supports a call.
- */
 public final class FeatureRegistry {
     public static final BaseFeature multiProcess = new BaseFeature(0, "MULTI_PROCESS", "MULTI_PROCESS");
 
