@@ -7,6 +7,7 @@ import com.google.android.material.color.MaterialColors
 /** Theme colour and size helpers. */
 object ResourceUtils {
     /** The colour the context's theme gives the attribute [attr]. */
+    @JvmStatic
     fun colorAttr(context: Context, attr: Int): Int = MaterialColors.getColor(context, attr, "ResourceUtils")
 
     /** [dp] in pixels. */

@@ -8,6 +8,7 @@ import java.util.List;
 
 /**
  * A row of the table wheel(name, values): a saved wheel, keyed by its name, with its segment texts.
+ * Two rows are equal when their names are: the name is the table's key.
  */
 @Entity(tableName = "wheel")
 public final class Wheel {
@@ -20,5 +21,15 @@ public final class Wheel {
     public Wheel(@NonNull String name, List<String> values) {
         this.name = name;
         this.values = values;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Wheel && name.equals(((Wheel) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
     }
 }

@@ -4,7 +4,9 @@ import app.wheel2.ItemCallback;
 
 import android.content.DialogInterface;
 
-import support.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.util2.AnalyticsLogger;
 
@@ -39,10 +41,10 @@ public final class DeletePresetListener implements DialogInterface.OnClickListen
         // The name is read from the original entity, and the coroutine runs on the repository's
         // scope.
         CollectSettingsCoroutine coroutine = new CollectSettingsCoroutine(repo, name, null);
-        CoroutineLauncher.launch(repo.scope, coroutine);
+        BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         // Mask 2 keeps the second property from the original, while the first is replaced by an
         // empty string. The callback gets both versions.
-        WheelEntity copy = WheelEntity.copy$default(entity, "", null, 2);
+        WheelEntity copy = WheelEntity.copy(entity, "", null, 2);
         this.callback.apply(entity, copy);
         // Both the clicked dialog and the stored one are closed.
         dialogInterface.dismiss();

@@ -1,16 +1,16 @@
 package elletra;
 
-import colors.WheelColors;
+import color.WheelColorManager;
 
 import com.alnevex.pelnelio.MainActivity;
 
 import app.remoteconfig.RemoteConfigHelper;
 
-import features.FeatureFlags;
+import flags.FeatureFlags;
 
 import app.wheel.dialog.InputDialogController;
 
-import app.window.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.veltarix.WheelRepository;
 
@@ -19,14 +19,14 @@ import app.veltarix.WheelRepository;
  * construction.
  */
 public final class PresetContext {
-    public Dialog2 activeDialog;
+    public AlertDialog activeDialog;
     public final MainActivity activity;
-    public final WheelColors presetStore;
+    public final WheelColorManager presetStore;
     public final WheelRepository presetList;
     public final RemoteConfigHelper presetFiles;
     public final InputDialogController presetPrefs;
 
-    public PresetContext(MainActivity activity, WheelColors presetStore, WheelRepository presetList, RemoteConfigHelper presetFiles, int kind) {
+    public PresetContext(MainActivity activity, WheelColorManager presetStore, WheelRepository presetList, RemoteConfigHelper presetFiles, int kind) {
         // Kind 1 uses the key "wheel_preset_save"; any other kind uses "wheel_preset_edit". All
         // other fields are set the same way in both branches.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class PresetContext {
                 this.presetFiles = presetFiles;
                 // FeatureFlags.enabled is read only here, so a later change does not reach this
                 // controller's third argument.
-                InputDialogController presetPrefs = FeatureFlags.enabled ? new InputDialogController(activity, "wheel_preset_save", 1) : new InputDialogController(activity, "wheel_preset_save", 0);
+                InputDialogController presetPrefs = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_save", 1) : new InputDialogController(activity, "wheel_preset_save", 0);
                 this.presetPrefs = presetPrefs;
                 return;
             }
@@ -46,7 +46,7 @@ public final class PresetContext {
                 this.presetStore = presetStore;
                 this.presetList = presetList;
                 this.presetFiles = presetFiles;
-                InputDialogController presetPrefs = FeatureFlags.enabled ? new InputDialogController(activity, "wheel_preset_edit", 1) : new InputDialogController(activity, "wheel_preset_edit", 0);
+                InputDialogController presetPrefs = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_edit", 1) : new InputDialogController(activity, "wheel_preset_edit", 0);
                 this.presetPrefs = presetPrefs;
                 return;
             }

@@ -1,6 +1,7 @@
 package app.wheel2
 
 import android.widget.TextView
+import app.ui.elletra.ElleTraViewHolder
 import com.alnevex.pelnelio.MainActivity
 
 /**
@@ -8,8 +9,10 @@ import com.alnevex.pelnelio.MainActivity
  *
  *  kind=2  spin update (target = the result TextView, payload = the WheelData of the spin):
  *          shows the texts picked so far in the round followed by the segment under the pointer
+ *  kind=5  preset row click (target = the row's ElleTraViewHolder, payload = the row's value):
+ *          hands the row's position and value to the holder's binder
  */
-class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) {
+class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) : (Any) -> Unit {
 
     /** The segment under the pointer changed while the wheel turns. */
     fun onItemChanged(item: Any) {
@@ -19,6 +22,17 @@ class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) {
                 val picked = data.selectedTexts[data.selection].orEmpty()
                 (target as TextView).text = MainActivity.resultText(picked + item.toString())
             }
+        }
+    }
+
+    /** A click (the clicked view). */
+    override fun invoke(p1: Any) {
+        when (kind) {
+            5 -> {
+                val holder = target as ElleTraViewHolder
+                holder.binder.apply(holder.bindingAdapterPosition, payload)
+            }
+            else -> throw IllegalStateException("WheelActionHandler kind $kind")
         }
     }
 }

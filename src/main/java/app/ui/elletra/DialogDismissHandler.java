@@ -3,7 +3,7 @@ package app.ui.elletra;
 import android.content.DialogInterface;
 
 import hosts.PresetHost;
-import app.window.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 import logging.Logger;
 import elletra.PresetContext;
 
@@ -32,8 +32,8 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
             default:
                 // Preferences are closed before the active dialog, if any, is dismissed.
                 PresetContext context = (PresetContext) owner;
-                context.presetPrefs.close();
-                Dialog2 activeDialog = context.activeDialog;
+                context.presetPrefs.dismiss();
+                AlertDialog activeDialog = context.activeDialog;
                 if (activeDialog != null) {
                     activeDialog.dismiss();
                 }

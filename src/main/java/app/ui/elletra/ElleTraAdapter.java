@@ -12,62 +12,59 @@ import app.pelnelio.functions.LambdaDispatcher;
 import app.util2.AnalyticsLogger;
 import app.wheel2.ItemCallback;
 import app.wheel2.WheelActionHandler;
-import base.DialogButton;
-import jvm.Intrinsics;
-import executors.MainExecutorHolder;
-import executors.TaskExecutors;
-import cache.CachePolicy;
-import source.ItemSourceFactory;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.TaskExecutors;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.AdapterObserver;
-import recycler.ItemAdapter;
-import recycler.ItemRegistry;
-import recycler.ItemViewHolder;
-import shape.FlagProvider;
 
 /**
  * Items live in differ.items; the observer registered in the constructor notifies this adapter of
  * changes.
  */
-public final class ElleTraAdapter extends ItemAdapter {
+public final class ElleTraAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public ElleTraClickHandler clickHandler;
     public ElleTraEditCallback editHandler;
-    public final ItemRegistry differ;
+    public final AsyncListDiffer differ;
     public final LambdaDispatcher typeTransformer;
 
     public ElleTraAdapter(LambdaDispatcher typeTransformer) {
-        FlagProvider flags = new FlagProvider(4);
+        ElleTraDiffCallback flags = new ElleTraDiffCallback();
         // The differ's executor is derived from the main-thread executor holder.
-        Executor executor = TaskExecutors.newExecutor(MainExecutorHolder.INSTANCE);
+        Executor executor = TaskExecutors.MAIN_THREAD;
 
-        CachePolicy config = new CachePolicy(executor, 20, flags);
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(flags).setBackgroundThreadExecutor(executor).build();
         AdapterObserver observer = new AdapterObserver(this);
 
-        ItemSourceFactory factory = new ItemSourceFactory(2, this);
+        AdapterListUpdateCallback factory = new AdapterListUpdateCallback(this);
 
-        this.differ = new ItemRegistry(factory, config);
+        this.differ = new AsyncListDiffer(factory, config);
         // Without this observer, list updates in the differ would not reach the adapter.
-        this.differ.observers.add(observer);
+        this.differ.addListListener(observer);
         this.typeTransformer = typeTransformer;
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.items.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ElleTraViewHolder viewHolder = (ElleTraViewHolder) holder;
-        Object item = this.differ.items.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
-        DialogButton button = (DialogButton) item;
+        Pair button = (Pair) item;
         // Each item must be a DialogButton whose extra is a non-null Boolean selection flag, or
         // binding throws.
-        boolean enabled = (Boolean) button.extra;
+        boolean enabled = (Boolean) button.getSecond();
         LambdaDispatcher dispatcher = viewHolder.typeTransformer;
-        Object value = button.value;
+        Object value = button.getFirst();
         String text = (String) dispatcher.invoke(value);
 
         // Holders are recycled, so both branches set icon, background and text color. Icon 0
@@ -86,7 +83,7 @@ public final class ElleTraAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // The inflater is created once from the first parent's context and then reused.

@@ -4,16 +4,16 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.window.Dialog2;
-import app.wheel.dialog.DialogButtons;
+import androidx.appcompat.app.AlertDialog;
+import app.wheel.dialog.SimpleDialogButton;
 
 import binders.ListBinder;
-import base.DialogButton;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
-import flow.core.AtomicStateHolder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
 import hosts.PresetHost;
 import app.util2.AnalyticsLogger;
@@ -28,10 +28,10 @@ public final class ElleTraClickHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object target;
-    public final AtomicStateHolder valueState;
+    public final MutableStateFlow valueState;
     public final Object payload;
 
-    public ElleTraClickHandler(ListBinder owner, RecyclerView target, AtomicStateHolder valueState, DialogButtons payload) {
+    public ElleTraClickHandler(ListBinder owner, RecyclerView target, MutableStateFlow valueState, SimpleDialogButton payload) {
         this.kind = 2;
         this.owner = owner;
         this.target = target;
@@ -39,7 +39,7 @@ public final class ElleTraClickHandler implements Function1 {
         this.payload = payload;
     }
 
-    public ElleTraClickHandler(PresetHost host, DialogButton target, Dialog2 payload, AtomicStateHolder valueState, int kind) {
+    public ElleTraClickHandler(PresetHost host, Pair target, AlertDialog payload, MutableStateFlow valueState, int kind) {
         this.kind = kind;
         this.owner = host;
         this.target = target;
@@ -52,7 +52,7 @@ public final class ElleTraClickHandler implements Function1 {
         // Every branch returns Unit, so callers get no result.
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        AtomicStateHolder valueState = this.valueState;
+        MutableStateFlow valueState = this.valueState;
         Object owner = this.owner;
         Object target = this.target;
 
@@ -65,7 +65,7 @@ public final class ElleTraClickHandler implements Function1 {
                 host.getClass();
                 Logger.log(host, "%s positive click", "wheel_preset");
                 AnalyticsLogger.logEvent("dialog_wheel_preset_positive_click");
-                ((Function2) ((DialogButton) target).extra).invoke((Dialog2) payload, valueState);
+                ((Function2) ((Pair) target).getSecond()).invoke((AlertDialog) payload, valueState);
                 return unit;
 
             case 1:
@@ -74,7 +74,7 @@ public final class ElleTraClickHandler implements Function1 {
                 host1.getClass();
                 Logger.log(host1, "%s negative click", "wheel_preset");
                 AnalyticsLogger.logEvent("dialog_wheel_preset_negative_click");
-                ((Function2) ((DialogButton) target).extra).invoke((Dialog2) payload, valueState);
+                ((Function2) ((Pair) target).getSecond()).invoke((AlertDialog) payload, valueState);
                 return unit;
 
             default:
@@ -83,7 +83,7 @@ public final class ElleTraClickHandler implements Function1 {
                 List list = (List) object;
                 Intrinsics.checkNotNullParameter(list, "list");
                 RecyclerView view = (RecyclerView) target;
-                ((ListBinder) owner).bindList(view, list, valueState, (DialogButtons) payload);
+                ((ListBinder) owner).bindList(view, list, valueState, (SimpleDialogButton) payload);
                 return unit;
         }
     }

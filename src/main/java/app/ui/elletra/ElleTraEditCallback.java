@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import app.util2.AnalyticsLogger;
 import app.wheel2.ItemCallback;
-import app.wheel.dialog.DialogButtons;
+import app.wheel.dialog.SimpleDialogButton;
 import app.veltarix.WheelEntity;
 
-import base.Unit;
-import functions.Function2;
-import jvm.Intrinsics;
-import flow.core.AtomicStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sink.PresetSink;
 import elletra.PresetContext;
 
@@ -39,10 +39,10 @@ public final class ElleTraEditCallback implements Function2 {
                 // changes.
                 Integer position = (Integer) object1;
                 position.getClass();
-                AtomicStateHolder valueState = (AtomicStateHolder) this.owner;
+                MutableStateFlow valueState = (MutableStateFlow) this.owner;
                 // The state is updated first, so the sink observes the new value.
                 valueState.setValue(object2);
-                ((PresetSink) this.adapterRef).onPresetSelected(position, valueState, (DialogButtons) this.handlerRef);
+                ((PresetSink) this.adapterRef).onPresetSelected(position, valueState, (SimpleDialogButton) this.handlerRef);
                 return unit;
 
             default:

@@ -8,27 +8,27 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.AnalyticsLogger;
-import app.window.Dialog2;
-import app.wheel.dialog.DialogButtons;
+import androidx.appcompat.app.AlertDialog;
+import app.wheel.dialog.SimpleDialogButton;
 import app.wheel.dialog.DialogCancelListener;
 
 import binders.CancelHandler;
 import binders.ListBinder;
-import base.DialogButton;
+import kotlin.Pair;
 import binding.PresetBinder;
-import jvm.Intrinsics;
-import flow.core.AtomicStateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
 import sink.PresetSink;
 
 public final class ElleTraShowListener implements DialogInterface.OnShowListener {
     public final PresetHost host;
-    public final Dialog2 dialog;
-    public final DialogButton presetState;
+    public final AlertDialog dialog;
+    public final Pair presetState;
     public final PresetBinder binder;
-    public final AtomicStateHolder valueState;
+    public final MutableStateFlow valueState;
     public final ElleTraAdapter adapter;
-    public final DialogButton pendingState;
+    public final Pair pendingState;
     public final CancelHandler cancelHandler;
     public final ListBinder listSource;
     public final RecyclerView recycler;
@@ -36,12 +36,12 @@ public final class ElleTraShowListener implements DialogInterface.OnShowListener
 
     public ElleTraShowListener(
             PresetHost host,
-            Dialog2 dialog,
-            DialogButton presetState,
+            AlertDialog dialog,
+            Pair presetState,
             PresetBinder binder,
-            AtomicStateHolder valueState,
+            MutableStateFlow valueState,
             ElleTraAdapter adapter,
-            DialogButton pendingState,
+            Pair pendingState,
             CancelHandler cancelHandler,
             ListBinder listSource,
             RecyclerView recycler,
@@ -66,7 +66,7 @@ public final class ElleTraShowListener implements DialogInterface.OnShowListener
         Logger.log(host, "%s dialog shown", "wheel_preset");
         AnalyticsLogger.logScreenView("dialog_wheel_preset");
 
-        Dialog2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
 
         // -1, -2 and -3 are the platform positive, negative and neutral buttons. Only the positive
         // one is required to exist.
@@ -77,13 +77,13 @@ public final class ElleTraShowListener implements DialogInterface.OnShowListener
 
         Button button3 = dialog.getButton(-3);
 
-        DialogButton presetState = this.presetState;
+        Pair presetState = this.presetState;
         // The negative and neutral buttons may be absent, so each use of them is null-guarded.
         if (button2 != null) {
-            button2.setText((CharSequence) presetState.value);
+            button2.setText((CharSequence) presetState.getFirst());
         }
 
-        DialogButtons buttons = new DialogButtons(button1, button2, button3);
+        SimpleDialogButton buttons = new SimpleDialogButton(button1, button2, button3);
 
         // valueState is bound to the buttons before any click listener is attached.
         this.binder.bind(this.valueState, buttons);

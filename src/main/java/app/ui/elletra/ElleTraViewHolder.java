@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.AttrResolver;
+import compat.ResourceUtils;
 import app.pelnelio.functions.LambdaDispatcher;
 import app.wheel2.ItemCallback;
-import recycler.ItemViewHolder;
-import jvm.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme colors are resolved once per holder, not on every bind.
  */
-public final class ElleTraViewHolder extends ItemViewHolder {
+public final class ElleTraViewHolder extends RecyclerView.ViewHolder {
     public final LambdaDispatcher typeTransformer;
     public final ItemCallback binder;
     public final int normalTextColor;
@@ -31,15 +31,15 @@ public final class ElleTraViewHolder extends ItemViewHolder {
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // All three colors come from the item view's context, so they follow its theme.
-        this.normalTextColor = AttrResolver.resolveAttr(context, 2130903288);
+        this.normalTextColor = ResourceUtils.colorAttr(context, 2130903288);
 
         Context context2 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.selectedBackgroundColor = AttrResolver.resolveAttr(context2, 2130903307);
+        this.selectedBackgroundColor = ResourceUtils.colorAttr(context2, 2130903307);
 
         Context context3 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        this.selectedTextColor = AttrResolver.resolveAttr(context3, 2130903285);
+        this.selectedTextColor = ResourceUtils.colorAttr(context3, 2130903285);
 
         View viewById = itemView.findViewById(2131231078);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");

@@ -25,6 +25,7 @@ import com.alnevex.pelnelio.view.SpinWheelView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import config.WheelConfig
+import hosts.PresetHost
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -126,6 +127,7 @@ class MainActivity : ThemedActivity() {
         spinButton.isEnabled = false
 
         spinButton.setOnClickListener { spin() }
+        presetButton.setOnClickListener { PresetHost(this).show() }
         wheelCopyButton.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.main_result_label), resultView.text))
