@@ -5,6 +5,8 @@ package com.google.android.gms.internal.ads;
 public final class L7 {
     /** Whether ad events are dispatched by AnalyticsLogger.logAsync (pay notice). */
     public static final Object S6 = new Object();
+    /** Whether ad overlays are started through the tracked launch. */
+    public static final Object ad = new Object();
 
     private L7() {
     }

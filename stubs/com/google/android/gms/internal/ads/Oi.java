@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's overlay-opened listener (minified Oi).
+package com.google.android.gms.internal.ads;
+
+public interface Oi {
+    void B0();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's click tracker handed to overlay launches (minified il).
+package com.google.android.gms.internal.ads;
+
+public class il {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's runtime singleton (zzv / com.google.android.gms.ads.internal
+// runtime) under the name the merged code uses: the shared launcher, overlay helper and error reporter.
+package runtime;
+
+import android.util.Log;
+
+import app.prefs2.IntentLauncher;
+import app.task.RuntimeHelper;
+
+public final class AppRuntime {
+    public static final AppRuntime instance = new AppRuntime();
+
+    public final IntentLauncher intentLauncher = new IntentLauncher();
+    public final RuntimeHelper runtimeHelper = new RuntimeHelper();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    private AppRuntime() {
+    }
+
+    public static final class ErrorReporter {
+        public void report(String where, Throwable error) {
+            Log.w("Ads", where, error);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' StackTraceTrimmingStrategy.
+package trace;
+
+public interface StackTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] elements);
+}
