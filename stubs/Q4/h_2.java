@@ -1,0 +1,18 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under its minified name Q4.h_2: a is areEqual,
+// d is checkNotNullExpressionValue.
+package Q4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's raw result type (minified sj) that galdarel.AdResultBridge parses; the
+// program calls no member of it.
+package com.google.android.gms.internal.ads;
+
+public class sj {
+}
