@@ -13,7 +13,7 @@ import com.google.android.material.color.MaterialColors
  * Base of the app's screens: sends the screen view, colours the status bar like the toolbar, and,
  * where [shouldHandleInsets], draws behind the system bars and reports their height changes.
  */
-abstract class ThemedActivity : AppCompatActivity() {
+abstract class ThemedActivity : AppCompatActivity(), app.screens.ThemedScreen {
     private var navBarHeight = 0
     private var statusBarHeight = 0
 

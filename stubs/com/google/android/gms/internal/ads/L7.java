@@ -6,6 +6,24 @@ public final class L7 {
     /** Whether ad events are dispatched by AnalyticsLogger.logAsync (pay notice). */
     public static final Object S6 = new Object();
 
+    /** Whether the ads SDK follows changes of the shared preferences named in za. */
+    public static final Object ua = new Object();
+    /** JSON map: preference file -> keys whose change makes the ads flags stale. */
+    public static final Object za = new Object();
+    /** Whether screen receivers are kept in a weak registry instead of being registered each. */
+    public static final Object T3 = new Object();
+    /** Whether the screen receiver is registered through the API 33 flagged call. */
+    public static final Object Za = new Object();
+
+    /** Puts each flag's default into adrequest.FlagRegistry once. */
+    public static void a(android.content.Context context) {
+        java.util.Map<Object, Object> flags = adrequest.FlagRegistry.instance.flags;
+        flags.putIfAbsent(ua, Boolean.FALSE);
+        flags.putIfAbsent(za, "{}");
+        flags.putIfAbsent(T3, Boolean.FALSE);
+        flags.putIfAbsent(Za, Boolean.FALSE);
+    }
+
     private L7() {
     }
 }

@@ -1,0 +1,29 @@
+// Stands in for AppCompat's DrawableUtils.parseTintMode under the name app.prefs2.ButtonTintHelper
+// uses: the tintMode attribute's enum values to PorterDuff modes.
+package app.widget;
+
+import android.graphics.PorterDuff;
+
+public final class DrawableUtil {
+    private DrawableUtil() {
+    }
+
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+}

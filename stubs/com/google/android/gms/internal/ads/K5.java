@@ -1,0 +1,20 @@
+// Stands in for the Google Mobile Ads SDK's parcel helper (minified K5): c writes a parcelable with
+// its presence marker.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class K5 {
+    private K5() {
+    }
+
+    public static void c(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

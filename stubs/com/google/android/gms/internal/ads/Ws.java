@@ -1,0 +1,7 @@
+// Stands in for the Google Mobile Ads SDK's request source (minified Ws) that
+// app.prefs2.ScreenStateReceiver sends: d gives the serialized request.
+package com.google.android.gms.internal.ads;
+
+public interface Ws {
+    byte[] d();
+}

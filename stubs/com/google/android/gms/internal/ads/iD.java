@@ -1,0 +1,6 @@
+// Stands in for the Google Mobile Ads SDK's provider interface (minified iD): f gives the value.
+package com.google.android.gms.internal.ads;
+
+public interface iD {
+    Object f();
+}

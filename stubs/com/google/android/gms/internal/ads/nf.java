@@ -1,0 +1,16 @@
+// Stands in for the Google Mobile Ads SDK's context provider (minified nf): a gives the context.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class nf {
+    private final Context context;
+
+    public nf(Context context) {
+        this.context = context;
+    }
+
+    public Context a() {
+        return context;
+    }
+}
