@@ -1,0 +1,9 @@
+// Stands in for Room 2.7's SupportSQLiteStatement under its minified name app.session.g: a compiled
+// statement that is closed after use.
+package app.session
+
+import androidx.sqlite.db.SupportSQLiteStatement
+
+class g(val statement: SupportSQLiteStatement) : AutoCloseable {
+    override fun close() = statement.close()
+}
