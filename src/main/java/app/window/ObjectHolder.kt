@@ -213,7 +213,7 @@ open class ObjectHolder(@JvmField var x: Any?) : tw, Y_2, n0_2, s3.c_2, A0.h_2, 
         // getChildAt gives null for an out-of-range index, but removeViewAt still runs.
         val childAt: View? = recyclerView.getChildAt(i)
         if (childAt != null) {
-            RecyclerView.I(childAt)
+            recyclerView.getChildViewHolder(childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(i)

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's settable future (minified Ui): p1 sets its result.
+package com.google.android.gms.internal.ads
+
+class Ui : gC() {
+    fun p1(result: h2.q_2?): Boolean = o1(result)
+}

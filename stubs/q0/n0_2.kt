@@ -1,0 +1,17 @@
+// Stands in for RecyclerView's ViewBoundsCheck.Callback under its minified name q0.n0_2: k child at,
+// m parent start, f parent end, g child start, n child end.
+package q0
+
+import android.view.View
+
+interface n0_2 {
+    fun k(i: Int): View
+
+    fun m(): Int
+
+    fun f(): Int
+
+    fun g(view: View): Int
+
+    fun n(view: View): Int
+}

@@ -1,0 +1,4 @@
+// Stands in for the minified wrapper app.window.ObjectHolder's provider returns around a value.
+package r3
+
+class k_2(val value: Any?)

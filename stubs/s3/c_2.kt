@@ -1,0 +1,6 @@
+// Stands in for a minified provider interface (javax.inject Provider family): a gives the value.
+package s3
+
+interface c_2 {
+    fun a(): Any
+}
