@@ -49,6 +49,17 @@ class RemoteConfigHelper {
         maxSegments
     ) as StateFlow<Number>
 
+    /** The most rows a list may have on the customize screen: [maxSegments]. */
+    val numberOfSegments: Int
+        get() = maxSegments
+
+    /** The widest range of the "new list of numbers" dialog: [itemCount], the current [maxSegments]. */
+    @JvmField
+    val maxRange: StateFlow<Number> = itemCount
+
+    /** [key]'s remote value as [T], or null (see [valueOrNull]). */
+    inline fun <reified T> getValueOrNull(key: String): T? = firebaseApp.valueOrNull<T>(key)
+
     fun isCancelKeyboardFirstEnabled(): Boolean {
         return firebaseApp.valueOrNull<Boolean>("dialog_cancel_keyboard_first") ?: true
     }
@@ -64,7 +75,7 @@ class RemoteConfigHelper {
         get() = firebaseApp.valueOrNull<Long>("time_for_next_review") ?: DEFAULT
 
     /** Reads [key] as [T]; null when the value only comes from the static fallback. */
-    private inline fun <reified T> FirebaseRemoteConfig.valueOrNull(key: String): T? {
+    @PublishedApi internal inline fun <reified T> FirebaseRemoteConfig.valueOrNull(key: String): T? {
         val value = this[key]
         // Static source means no fetched or in-app default value exists; null lets each caller
         // choose its fallback.

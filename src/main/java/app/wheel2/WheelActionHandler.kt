@@ -1,15 +1,19 @@
 package app.wheel2
 
 import android.widget.TextView
+import util.Analytics
 import com.alnevex.pelnelio.MainActivity
+import com.alnevex.pelnelio.customize.WheelCustomizeActivity
 
 /**
  * Action on a [target] chosen by [kind], with a [payload].
  *
  *  kind=2  spin update (target = the result TextView, payload = the WheelData of the spin):
  *          shows the texts picked so far in the round followed by the segment under the pointer
+ *  kind=3  back press on the customize screen (target = the WheelCustomizeActivity, payload = the
+ *          list it opened with): leaves the screen without a list (RESULT_CANCELED)
  */
-class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) {
+class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) : (Any) -> Unit {
 
     /** The segment under the pointer changed while the wheel turns. */
     fun onItemChanged(item: Any) {
@@ -19,6 +23,19 @@ class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) {
                 val picked = data.selectedTexts[data.selection].orEmpty()
                 (target as TextView).text = MainActivity.resultText(picked + item.toString())
             }
+        }
+    }
+
+    /** A back press (the OnBackPressedCallback). */
+    override fun invoke(p1: Any) {
+        when (kind) {
+            3 -> {
+                val activity = target as WheelCustomizeActivity
+                Analytics.logEvent("wheel_customize_back_click")
+                activity.setResult(WheelCustomizeActivity.DEFAULT_RESULT)
+                activity.finish()
+            }
+            else -> throw IllegalStateException("WheelActionHandler kind $kind")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.wheel2;
 
-// import com.alnevex.pelnelio.customize.WheelCustomizeActivity;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
+import com.alnevex.pelnelio.customize.WheelCustomizeActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.Unit;
@@ -68,12 +68,12 @@ public final class WheelListUpdater implements Function1 {
             }
             return action;
         case 1:
-            // final int defaultResult = WheelCustomizeActivity.DEFAULT_RESULT;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
+            final int defaultResult = WheelCustomizeActivity.DEFAULT_RESULT;
 
             /** The customize activity currently being edited */
-            final android.app.Activity customization = (android.app.Activity)outerContext;  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
+            final WheelCustomizeActivity customization = (WheelCustomizeActivity)outerContext;
             customization.invalidateOptionsMenu();
-            // customization.updateHeaderIcon(list);  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
+            customization.updateHeaderIcon(list);
             FloatingActionButton addButton = (FloatingActionButton)member;
             final boolean isEmpty = list.size() < value;
             addButton.setEnabled(isEmpty);
@@ -90,7 +90,7 @@ public final class WheelListUpdater implements Function1 {
      * @param limit The maximum number of entries
      */
     public WheelListUpdater(
-        final android.app.Activity host,  // TEMPORARY until WheelCustomizeActivity is in the build (list editing): restore the first-commit line
+        final WheelCustomizeActivity host,
         final FloatingActionButton button,
         final int limit
     ) {

@@ -1,28 +1,8 @@
 package app.pelnelio.functions
 
-import android.content.DialogInterface
-import android.text.TextUtils
 import app.spin.ui.ResultMapper
-import app.spin.ui.SpinState
-import app.wheel2.ClickHandler
-import app.install.Installer
-import app.prefs2.PrefsHolder
-import app.veltarix.Database
-import app.core.AppConfig
-import app.core.ConfigStore
-import app.settings.SettingsHolder
+import customization.WheelCustomizeRecyclerViewAdapter as SpinState
 import app.text.EntryCheck
-import com.alnevex.pelnelio.MainActivity
-import com.google.android.material.snackbar.SnackbarContentLayout
-import app.analytics.AnalyticsLogger
-import app.snackbar.Snackbar
-import app.snackbar.SnackbarActionListener
-import app.dialog.DialogHolder
-import app.token.Token
-import app.offset.OffsetHolder
-import app.segments.MaxSegmentsInput
-import app.lookup.PrefsLookup
-import kotlin.reflect.KClass
 
 /**
  * Function object whose behaviour is chosen by [kind]; [target] is the captured value.
@@ -41,75 +21,18 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> if (p1 === target) "(this Collection)" else p1.toString()
-        1 -> {
-            val view = p1 as Snackbar
-            val tag = MainActivity.DEFAULT_OFFSET
-            AnalyticsLogger.log("snackbar_update")
-            val listener = ClickHandler(0, target as Installer)
-            val text = view.context.getText(2131820798)
-            val button = (view.contentParent.getChildAt(0) as SnackbarContentLayout).actionView
-            if (TextUtils.isEmpty(text)) {
-                button.visibility = 8
-                button.setOnClickListener(null)
-                view.hasAction = false
-            } else {
-                view.hasAction = true
-                button.visibility = 0
-                button.text = text
-                button.setOnClickListener(SnackbarActionListener(view, 0, listener))
-            }
-            Unit
-        }
         2 -> {
             val idx = p1 as Int
             val state = target as SpinState
             val item = state.items[idx]
             state.items.removeAt(idx)
-            state.adapter.notifyChanged()
-            if (EntryCheck.matches(item)) state.count -= 1
-            state.countListener?.onCountChanged(state.items.size, state.count)
+            state.notifyDataSetChanged()
+            if (EntryCheck.matches(item)) state.rowCount -= 1
+            state.changeListener?.onChanged(state.items.size, state.rowCount)
             state.listUpdater?.invoke(state.items)
             Unit
         }
         3 -> (target as ResultMapper).invoke(p1) as String
-        4 -> {
-            val dialog = p1 as DialogInterface
-            val holder = target as DialogHolder
-            holder.onDismiss.invoke()
-            holder.dialog?.dismiss()
-            Unit
-        }
-        5 -> {
-            val db = p1 as Database
-            (target as PrefsHolder).db = db
-            Unit
-        }
-        6 -> {
-            val config = p1 as AppConfig
-            (target as ConfigStore).createHelper(config)
-        }
-        7 -> {
-            val key = p1 as MaxSegmentsInput
-            val store = (target as SettingsHolder).store
-            val record = PrefsLookup.getValue(store, "wheel_max_segments")
-            val snapshot: Int? = if (record.type != 0) {
-                val cls: KClass<*> = Int::class
-                when {
-                    cls == Long::class -> record.asLong() as Int
-                    cls == Int::class -> record.asLong().toInt()
-                    cls == Boolean::class -> record.asBoolean() as Int
-                    cls == Double::class -> record.asDouble() as Int
-                    cls == Float::class -> record.asDouble().toFloat() as Int
-                    cls == String::class -> record.asString() as Int
-                    cls == ByteArray::class -> record.asBytes() as Int
-                    else -> null
-                }
-            } else null
-            (snapshot ?: 80).coerceAtLeast(2)
-        }
-        else -> (p1 as Int) + (target as OffsetHolder).offset
+        else -> throw IllegalStateException("LambdaDispatcher kind $kind")
     }
-
-    /** Creates the kind 4 dispatcher; the token is not used. */
-    constructor(target: DialogHolder, unused: Token) : this(4, target)
 }

@@ -17,13 +17,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         if (i == 5 || i == 6) {
             WheelItemViewHolder viewHolder = this.holder;
             RangeInputActionListener nextAction = viewHolder.onEditorActionNextClicked;
-            Integer position = viewHolder.b();
+            Integer position = viewHolder.getBindingAdapterPosition();
             Editable editable = viewHolder.input.getText();
             String text;
             if (editable == null || (text = editable.toString()) == null) {
                 text = "";
             }
-            nextAction.g(view, position, text);
+            nextAction.invoke(view, position, text);
         }
 
         return true;

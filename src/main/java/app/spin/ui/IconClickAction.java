@@ -1,12 +1,12 @@
 package app.spin.ui;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 
 import ui.KeyboardUtils;
 
-public final class IconClickAction implements l_2 {
+public final class IconClickAction implements Function1 {
     public final int kind;
     public final int position;
     public final Object target;
@@ -18,7 +18,7 @@ public final class IconClickAction implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -27,17 +27,17 @@ public final class IconClickAction implements l_2 {
                     int pos = this.position;
                     if (pos >= 0) {
                         Integer boxedPos = pos;
-                        viewHolder.deleteListener.j(boxedPos);
+                        viewHolder.deleteListener.invoke(boxedPos);
                     }
-                    KeyboardUtils.hideKeyboard(viewHolder.a);
-                    return B4.l_2.a;
+                    KeyboardUtils.hideKeyboard(viewHolder.itemView);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
-                return ((Integer) obj).intValue() - ((G.d) this.target).b + this.position;
+                throw new IllegalStateException("IconClickAction kind " + kind);
         }
     }
 
-    public IconClickAction(G.d target, int position) {
+    public IconClickAction(Object target, int position) {
         this.kind = 1;
         this.target = target;
         this.position = position;

@@ -1,7 +1,5 @@
 package app.spin.ui;
 
-import R3.u0_2;
-
 import analytics.Analytics;
 
 import android.content.DialogInterface;
@@ -40,7 +38,7 @@ public final class ListChoiceClickListener implements DialogInterface.OnClickLis
                     host.activeDialog = null;
                     int marker = WheelCustomizeActivity.companionInit;
                     MainActivity activity = (MainActivity) host.activity;
-                    Intent intent = u0_2.i(activity, items);
+                    Intent intent = WheelCustomizeActivity.newIntent(activity, items);
                     ((ActivityResultLauncher) host.customizeLauncher).launch(intent);
                     return;
                 }
@@ -50,7 +48,7 @@ public final class ListChoiceClickListener implements DialogInterface.OnClickLis
                     di.dismiss();
                     ActivityResultLauncher launcher = (ActivityResultLauncher) host.customizeLauncher;
                     int marker = WheelCustomizeActivity.companionInit;
-                    Intent intent2 = u0_2.i((MainActivity) host.activity, (ArrayList) items);
+                    Intent intent2 = WheelCustomizeActivity.newIntent((MainActivity) host.activity, (ArrayList) items);
                     launcher.launch(intent2);
                     return;
                 }

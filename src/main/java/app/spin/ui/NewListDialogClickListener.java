@@ -1,9 +1,5 @@
 package app.spin.ui;
 
-import C4.m_2;
-
-import R3.u0_2;
-
 import analytics.Analytics;
 
 import android.app.Dialog;
@@ -15,13 +11,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alnevex.pelnelio.MainActivity;
 import com.alnevex.pelnelio.customize.WheelCustomizeActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import config.WheelConfig;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import device.KeyboardState;
 import app.wheel.dialog.PlainWheelCustomizeShowListener;
 import app.wheel.dialog.WheelCustomizeShowListener;
@@ -56,17 +57,12 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                     Context activity = (MainActivity) host.activity;
                     charSequenceArr[0] = activity.getString(2131820773);
                     charSequenceArr[1] = activity.getString(2131820622);
-                    Y2.b_2 builder = new Y2.b_2(activity);
-                    f.b_2 params = (f.b_2) builder.z;
-                    params.d = params.a.getText(2131820767);
-                    params.o = (CharSequence[]) charSequenceArr;
-                    params.q = null;
-                    params.t = -1;
-                    params.s = true;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                    builder.setTitle(2131820767);
+                    builder.setSingleChoiceItems((CharSequence[]) charSequenceArr, -1, null);
                     NewListDialogClickListener fillerListener = new NewListDialogClickListener(host, editorDialogOwner, 1);
-                    params.g = params.a.getText(android.R.string.ok);
-                    params.h = fillerListener;
-                    Dialog dialog = builder.g();
+                    builder.setPositiveButton(android.R.string.ok, fillerListener);
+                    Dialog dialog = builder.create();
                     dialog.show();
                     host.fillerDialog = dialog;
                     return;
@@ -76,7 +72,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                     di.dismiss();
                     host.activeDialog = null;
 
-                    int checkedItemPosition = ((f.e_2) di).C.f.getCheckedItemPosition();
+                    int checkedItemPosition = ((AlertDialog) di).getListView().getCheckedItemPosition();
                     MainActivity mainActivity = (MainActivity) host.activity;
 
                     if (checkedItemPosition == 0) {
@@ -87,31 +83,31 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                         WheelConfig snapshot = (WheelConfig) host.wheelConfig;
                         int max = ((Number) snapshot.settings.maxRange.getValue()).intValue();
 
-                        WheelDialogHolder dialogHolder = (WheelDialogHolder) ((B4.j_2) host.dialogHolder).getValue();
-                        B4.f_2 pair = new B4.f_2("", "");
-                        Object initialText2 = pair.y;
-                        Object initialText1 = pair.x;
+                        WheelDialogHolder dialogHolder = (WheelDialogHolder) ((Lazy) host.dialogHolder).getValue();
+                        Pair pair = new Pair("", "");
+                        Object initialText2 = pair.getSecond();
+                        Object initialText1 = pair.getFirst();
 
                         String dialogTitle = mainActivity.getString(2131820768);
 
                         String hint1 = mainActivity.getString(2131820642);
                         String hint2 = mainActivity.getString(2131820836);
-                        B4.f_2 hintPair = new B4.f_2(hint1, hint2);
-                        Object resolvedHint1 = hintPair.x;
+                        Pair hintPair = new Pair(hint1, hint2);
+                        Object resolvedHint1 = hintPair.getFirst();
 
                         boolean keyboardVisible = ((KeyboardState) host.keyboardState).isVisible();
                         NumberRangeValidator rangeValidator = new NumberRangeValidator(max, host);
                         String positiveText = mainActivity.getString(2131820620);
 
                         RangeInputActionListener onPrimaryClick = new RangeInputActionListener(0, editorDialogOwner);
-                        B4.f_2 actionButtonPair = new B4.f_2(positiveText, onPrimaryClick);
-                        Object primaryText = actionButtonPair.x;
+                        Pair actionButtonPair = new Pair(positiveText, onPrimaryClick);
+                        Object primaryText = actionButtonPair.getFirst();
 
                         String cancelText = mainActivity.getString(android.R.string.cancel);
 
                         ResultMapper dismissAction = new ResultMapper(0);
-                        B4.f_2 secondActionPair = new B4.f_2(cancelText, dismissAction);
-                        Object cancelButtonText = secondActionPair.x;
+                        Pair secondActionPair = new Pair(cancelText, dismissAction);
+                        Object cancelButtonText = secondActionPair.getFirst();
 
                         switch (dialogHolder.mode) {
                             case 0:
@@ -130,7 +126,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     TextInputEditText input2 = (TextInputEditText) contentView.findViewById(2131230951);
                                     input2.setText((CharSequence) initialText2);
                                     input2.setInputType(2);
-                                    input2.setHint((CharSequence) hintPair.y);
+                                    input2.setHint((CharSequence) hintPair.getSecond());
 
                                     inputLayout1.setCounterEnabled(false);
                                     inputLayout2.setCounterEnabled(false);
@@ -139,15 +135,13 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     inputLayout2.setEndIconMode(2);
                                     inputLayout2.setEndIconDrawable(2131165313);
 
-                                    Y2.b_2 dialogBuilder = new Y2.b_2(holderActivity);
-                                    f.b_2 params = (f.b_2) dialogBuilder.z;
-                                    params.d = dialogTitle;
-                                    dialogBuilder.u((CharSequence) primaryText, null);
-                                    params.i = (CharSequence) cancelButtonText;
-                                    params.j = null;
-                                    params.r = contentView;
+                                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(holderActivity);
+                                    dialogBuilder.setTitle(dialogTitle);
+                                    dialogBuilder.setPositiveButton((CharSequence) primaryText, null);
+                                    dialogBuilder.setNegativeButton((CharSequence) cancelButtonText, null);
+                                    dialogBuilder.setView(contentView);
 
-                                    f.e_2 dialog = dialogBuilder.g();
+                                    AlertDialog dialog = dialogBuilder.create();
                                     dialog.setOnShowListener(new WheelCustomizeShowListener(dialogHolder, dialog,
                                         secondActionPair, inputLayout1, inputLayout2, input1, input2,
                                         inputParser, rangeValidator, keyboardVisible, actionButtonPair));
@@ -172,15 +166,13 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     input2b.setInputType(2);
                                     input2b.setHint(hint);
 
-                                    Y2.b_2 dialogBuilder2 = new Y2.b_2(holderActivity);
-                                    f.b_2 params2 = (f.b_2) dialogBuilder2.z;
-                                    params2.d = dialogTitle;
-                                    dialogBuilder2.u((CharSequence) primaryText, null);
-                                    params2.i = (CharSequence) cancelButtonText;
-                                    params2.j = null;
-                                    params2.r = contentView2;
+                                    MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(holderActivity);
+                                    dialogBuilder2.setTitle(dialogTitle);
+                                    dialogBuilder2.setPositiveButton((CharSequence) primaryText, null);
+                                    dialogBuilder2.setNegativeButton((CharSequence) cancelButtonText, null);
+                                    dialogBuilder2.setView(contentView2);
 
-                                    f.e_2 dialog2 = dialogBuilder2.g();
+                                    AlertDialog dialog2 = dialogBuilder2.create();
                                     dialog2.setOnShowListener(new PlainWheelCustomizeShowListener(dialogHolder, dialog2,
                                         secondActionPair, input1b, input2b, inputParser, rangeValidator, keyboardVisible, actionButtonPair));
                                     DialogUtils.showDialog(dialog2);
@@ -193,7 +185,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                         Analytics.logEvent("wheel_customize_new_custom_click");
                         int marker = WheelCustomizeActivity.companionInit;
 
-                        Intent intent = u0_2.i(mainActivity, m_2.j0(new String[]{"", ""}));
+                        Intent intent = WheelCustomizeActivity.newIntent(mainActivity, CollectionsKt.mutableListOf(new String[]{"", ""}));
                         ((ActivityResultLauncher) host.customizeLauncher).launch(intent);
                     }
                     return;

@@ -5,9 +5,11 @@ import android.widget.Button;
 
 import com.alnevex.pelnelio.MainActivity;
 
+import kotlin.Pair;
+
 import presenter.WheelConfigPresenter;
 
-public final class NumberRangeValidator implements B4.a_2 {
+public final class NumberRangeValidator {
     public final int step;
     public final WheelConfigPresenter host;
 
@@ -20,7 +22,7 @@ public final class NumberRangeValidator implements B4.a_2 {
      * Enables the confirm button only for a valid range and returns the error
      * texts for the start and end fields, the one named by the index.
      */
-    public final B4.f_2 a(Integer num, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Pair validateRange(Integer num, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int index = num;
         Long l1 = (Long) obj;
         Long l2 = (Long) obj2;
@@ -29,7 +31,7 @@ public final class NumberRangeValidator implements B4.a_2 {
         Button btn3 = (Button) obj5;
 
         String str1 = null;
-        B4.f_2 result;
+        Pair result;
         if (l2 != null && l1 != null) {
             long start = l1;
             long end = l2;
@@ -43,20 +45,20 @@ public final class NumberRangeValidator implements B4.a_2 {
                         ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : null;
                     String str3 = index != 0 ?
                         ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : str1;
-                    result = new B4.f_2(str2, str3);
+                    result = new Pair(str2, str3);
                 } else {
                     btn1.setEnabled(true);
-                    result = new B4.f_2(null, null);
+                    result = new Pair(null, null);
                 }
             } else {
                 btn1.setEnabled(false);
                 String str4 = index == 0 ? ((MainActivity) host.activity).getString(2131820653) : null;
                 String str5 = index != 0 ? ((MainActivity) host.activity).getString(2131820653) : str1;
-                result = new B4.f_2(str4, str5);
+                result = new Pair(str4, str5);
             }
         } else {
             btn1.setEnabled(false);
-            result = new B4.f_2(null, null);
+            result = new Pair(null, null);
         }
         return result;
     }

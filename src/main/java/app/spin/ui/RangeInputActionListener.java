@@ -1,9 +1,11 @@
 package app.spin.ui;
 
-import C4.l_2;
-import C4.n_2;
+import customization.WheelCustomizeRecyclerViewAdapter;
 
-import P4.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.List;
 import ui.KeyboardUtils;
 import app.wheel2.PresetActionHandler;
 
-public final class RangeInputActionListener implements q_2 {
+public final class RangeInputActionListener implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class RangeInputActionListener implements q_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
                 {
@@ -36,15 +38,15 @@ public final class RangeInputActionListener implements q_2 {
                     long start = (Long) arg2;
                     long end = (Long) arg3;
                     dialog.dismiss();
-                    T4.e_2 rangeObj = new T4.e_2(start, end);
-                    ArrayList values = new ArrayList<>(n_2.l0(rangeObj, 10));
+                    LongRange rangeObj = new LongRange(start, end);
+                    ArrayList values = new ArrayList<>();
                     Iterator it = rangeObj.iterator();
-                    while (((T4.d) it).z) {
-                        values.add(String.valueOf(((T4.d) it).a()));
+                    while (it.hasNext()) {
+                        values.add(String.valueOf(it.next()));
                     }
-                    List list = l_2.A0(values);
-                    ((PresetActionHandler) this.target).j(list);
-                    return B4.l_2.a;
+                    List list = CollectionsKt.toList(values);
+                    ((PresetActionHandler) this.target).invoke(list);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,9 +54,9 @@ public final class RangeInputActionListener implements q_2 {
                     View view = (View) arg1;
                     int index = (Integer) arg2;
                     String str = (String) arg3;
-                    ContextHolder contextHolder = (ContextHolder) this.target;
+                    WheelCustomizeRecyclerViewAdapter contextHolder = (WheelCustomizeRecyclerViewAdapter) this.target;
                     if (index >= contextHolder.items.size() - 1) {
-                        if (!contextHolder.canAddItems || W4.d.V(str) || !contextHolder.addItem()) {
+                        if (!contextHolder.canAddItems || StringsKt.isBlank(str) || !contextHolder.addItem()) {
                             KeyboardUtils.hideKeyboard(view);
                         }
                     } else {
@@ -62,12 +64,12 @@ public final class RangeInputActionListener implements q_2 {
                         int next = index + 1;
                         RecyclerView recyclerView = contextHolder.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.c0(next);
+                            recyclerView.scrollToPosition(next);
                         }
                         contextHolder.focusedPosition = next;
-                        contextHolder.a_3.d(next, 1);
+                        contextHolder.notifyItemChanged(next);
                     }
-                    return B4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

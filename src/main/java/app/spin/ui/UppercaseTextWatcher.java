@@ -7,6 +7,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class UppercaseTextWatcher implements TextWatcher {
     public final WheelItemViewHolder holder;
 
@@ -19,12 +21,12 @@ public final class UppercaseTextWatcher implements TextWatcher {
         String upper = "";
         String raw;
         String strTrim;
-        if (editable != null && (raw = editable.toString()) != null && (strTrim = W4.d.Z(raw).toString()) != null) {
+        if (editable != null && (raw = editable.toString()) != null && (strTrim = StringsKt.trim((CharSequence) raw).toString()) != null) {
             upper = strTrim.toUpperCase(Locale.ROOT);
         }
 
         WheelItemViewHolder holder = this.holder;
-        if (!W4.d.V(upper)) {
+        if (!StringsKt.isBlank(upper)) {
             holder.showError(null);
             TextInputLayout textInputLayout = holder.inputLayout;
             if (textInputLayout != null) {
@@ -37,7 +39,7 @@ public final class UppercaseTextWatcher implements TextWatcher {
             }
             holder.showError(holder.context.getString(2131820591));
         }
-        holder.listUpdateListener.i(holder.b(), upper);
+        holder.listUpdateListener.invoke(holder.getBindingAdapterPosition(), upper);
     }
 
     @Override

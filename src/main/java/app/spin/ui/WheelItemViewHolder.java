@@ -9,15 +9,18 @@ import android.widget.ImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import q0.d0_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import wheel.ListUpdateListener;
 
-public final class WheelItemViewHolder extends d0_2 {
+public final class WheelItemViewHolder extends RecyclerView.ViewHolder {
     public final boolean allowEmpty;
     public final RangeInputActionListener onEditorActionNextClicked;
-    public final C4.a_2 deleteListener;
+    public final Function1 deleteListener;
     public final ListUpdateListener listUpdateListener;
     public final Context context;
     public final TextInputLayout inputLayout;
@@ -27,7 +30,7 @@ public final class WheelItemViewHolder extends d0_2 {
     public final UppercaseTextWatcher textWatcher;
     public final EditorActionHandler editorActionHandler;
 
-    public WheelItemViewHolder(View view, boolean allowEmpty, RangeInputActionListener onEditorActionNextClicked, C4.a_2 deleteListener, ListUpdateListener listUpdateListener) {
+    public WheelItemViewHolder(View view, boolean allowEmpty, RangeInputActionListener onEditorActionNextClicked, Function1 deleteListener, ListUpdateListener listUpdateListener) {
         super(view);
 
         this.allowEmpty = allowEmpty;
@@ -56,10 +59,10 @@ public final class WheelItemViewHolder extends d0_2 {
         }
 
         // Keeps the existing input filters and adds an all-caps filter
-        U0.f_2 filterBuilder = new U0.f_2(15);
-        filterBuilder.k(this.input.getFilters());
+        ArrayList filterBuilder = new ArrayList(15);
+        filterBuilder.addAll(Arrays.asList(this.input.getFilters()));
         InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
-        ArrayList arrayList = (ArrayList) filterBuilder.y;
+        ArrayList arrayList = filterBuilder;
         arrayList.add(allCaps);
         this.input.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[arrayList.size()]));
     }

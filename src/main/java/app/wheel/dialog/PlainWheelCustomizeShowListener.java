@@ -7,38 +7,38 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import alert.ButtonDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.spin.ui.NumberRangeValidator;
 import app.spin.ui.ResultMapper;
 import app.wheel2.WheelConfirmAction;
-import common.ValuePair;
+import kotlin.Pair;
 import dialogs.DialogRegistry;
 import keyboard.Keyboard;
 import logging.Logger;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 public final class PlainWheelCustomizeShowListener implements DialogInterface.OnShowListener {
     public final WheelDialogHolder dialogHolder;
-    public final ButtonDialog dialog;
-    public final ValuePair negativeHandler;
+    public final AlertDialog dialog;
+    public final Pair negativeHandler;
     public final EditText firstInput;
     public final EditText secondInput;
     public final ResultMapper parser;
     public final NumberRangeValidator validator;
     public final boolean showKeyboard;
-    public final ValuePair confirmHandler;
+    public final Pair confirmHandler;
 
     public PlainWheelCustomizeShowListener(
             WheelDialogHolder dialogHolder,
-            ButtonDialog dialog,
-            ValuePair negativeHandler,
+            AlertDialog dialog,
+            Pair negativeHandler,
             EditText firstInput,
             EditText secondInput,
             ResultMapper parser,
             NumberRangeValidator validator,
             boolean showKeyboard,
-            ValuePair confirmHandler) {
+            Pair confirmHandler) {
         this.dialogHolder = dialogHolder;
         this.dialog = dialog;
         this.negativeHandler = negativeHandler;
@@ -56,7 +56,7 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
         String str = "wheel_customize_new_numbers";
         Logger.log(dialogHolder, "%s dialog shown", str);
         AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
-        ButtonDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // -1 positive, -2 negative, -3 neutral
         Button positiveButton = dialog.getButton(-1);
 
@@ -67,21 +67,21 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
         EditText firstInput = this.firstInput;
         EditText secondInput = this.secondInput;
         NumberRangeValidator validator = this.validator;
-        ValuePair confirmHandler = this.confirmHandler;
+        Pair confirmHandler = this.confirmHandler;
         AppUtils.setOnClick(
                 positiveButton,
                 new WheelConfirmAction(dialogHolder, parser, firstInput, secondInput, confirmHandler, dialog, 4));
 
-        ValuePair negativeHandler = this.negativeHandler;
+        Pair negativeHandler = this.negativeHandler;
         if (neutralButton != null) {
             AppUtils.setOnClick(
                     neutralButton, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 1));
         }
 
         Editable firstInputText = firstInput.getText();
-        if (firstInputText == null || StringHelpers.isBlank(firstInputText)) {
+        if (firstInputText == null || StringsKt.isBlank(firstInputText)) {
             Editable secondInputText = secondInput.getText();
-            if (secondInputText == null || StringHelpers.isBlank(secondInputText)) {
+            if (secondInputText == null || StringsKt.isBlank(secondInputText)) {
                 positiveButton.setEnabled(false);
             }
         }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import app.spin.ui.NumberRangeValidator;
 import app.spin.ui.ResultMapper;
-import common.ValuePair;
-import text.StringHelpers;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class PlainWheelInputWatcher implements TextWatcher {
     public final EditText firstInput;
@@ -47,16 +47,16 @@ public final class PlainWheelInputWatcher implements TextWatcher {
         EditText firstInput = this.firstInput;
         Editable firstText = firstInput.getText();
         String firstValue = firstText != null ? firstText.toString() : null;
-        String firstClean = firstValue != null ? StringHelpers.trim(firstValue).toString() : null;
+        String firstClean = firstValue != null ? StringsKt.trim((CharSequence) firstValue).toString() : null;
         Object firstParsed = parser.invoke(firstClean);
 
         EditText secondInput = this.secondInput;
         Editable secondText = secondInput.getText();
         String secondValue = secondText != null ? secondText.toString() : null;
-        String secondClean = secondValue != null ? StringHelpers.trim(secondValue).toString() : null;
+        String secondClean = secondValue != null ? StringsKt.trim((CharSequence) secondValue).toString() : null;
         Object secondParsed = parser.invoke(secondClean);
 
-        ValuePair errors = this.validator.validateRange(
+        Pair errors = this.validator.validateRange(
                 this.fieldIndex,
                 firstParsed,
                 secondParsed,
@@ -64,8 +64,8 @@ public final class PlainWheelInputWatcher implements TextWatcher {
                 this.cancelButton,
                 this.neutralButton);
 
-        String firstError = (String) errors.first;
-        String secondError = (String) errors.second;
+        String firstError = (String) errors.getFirst();
+        String secondError = (String) errors.getSecond();
 
         firstInput.setError(firstError);
         secondInput.setError(secondError);

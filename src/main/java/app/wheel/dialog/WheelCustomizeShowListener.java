@@ -7,15 +7,15 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import alert.ButtonDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.spin.ui.NumberRangeValidator;
 import app.spin.ui.ResultMapper;
 import app.wheel2.WheelConfirmAction;
-import common.ValuePair;
+import kotlin.Pair;
 import dialogs.DialogRegistry;
 import keyboard.Keyboard;
 import logging.Logger;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,8 +23,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class WheelCustomizeShowListener implements DialogInterface.OnShowListener {
     public final WheelDialogHolder dialogHolder;
-    public final ButtonDialog dialog;
-    public final ValuePair negativeHandler;
+    public final AlertDialog dialog;
+    public final Pair negativeHandler;
     public final TextInputLayout firstLayout;
     public final TextInputLayout secondLayout;
     public final TextInputEditText firstInput;
@@ -32,12 +32,12 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
     public final ResultMapper parser;
     public final NumberRangeValidator validator;
     public final boolean showKeyboard;
-    public final ValuePair confirmHandler;
+    public final Pair confirmHandler;
 
     public WheelCustomizeShowListener(
             WheelDialogHolder dialogHolder,
-            ButtonDialog dialog,
-            ValuePair negativeHandler,
+            AlertDialog dialog,
+            Pair negativeHandler,
             TextInputLayout firstLayout,
             TextInputLayout secondLayout,
             TextInputEditText firstInput,
@@ -45,7 +45,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
             ResultMapper parser,
             NumberRangeValidator validator,
             boolean showKeyboard,
-            ValuePair confirmHandler) {
+            Pair confirmHandler) {
         this.dialogHolder = dialogHolder;
         this.dialog = dialog;
         this.negativeHandler = negativeHandler;
@@ -67,7 +67,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
 
         AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
 
-        ButtonDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // -1 positive, -2 negative, -3 neutral
         Button button = dialog.getButton(-1);
         Button button2 = dialog.getButton(-2);
@@ -77,14 +77,14 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         TextInputEditText textInputEditText = firstInput;
         TextInputEditText textInputEditText2 = secondInput;
 
-        ValuePair confirmHandler = this.confirmHandler;
+        Pair confirmHandler = this.confirmHandler;
 
         AppUtils.setOnClick(
                 button,
                 new WheelConfirmAction(
                         dialogHolder, resultMapper, textInputEditText, textInputEditText2, confirmHandler, dialog, 3));
 
-        ValuePair negativeHandler = this.negativeHandler;
+        Pair negativeHandler = this.negativeHandler;
 
         if (button2 != null) {
             AppUtils.setOnClick(button2, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 0));
@@ -94,9 +94,9 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         secondLayout.setEndIconVisible(false);
 
         Editable text = firstInput.getText();
-        if (text == null || StringHelpers.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             Editable text2 = secondInput.getText();
-            if (text2 == null || StringHelpers.isBlank(text2)) {
+            if (text2 == null || StringsKt.isBlank(text2)) {
                 button.setEnabled(false);
             }
         }

@@ -1,27 +1,15 @@
 package app.wheel.dialog;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.Window;
+import androidx.appcompat.app.AlertDialog;
 
-import alert.ButtonDialog;
-import alert.DialogParams;
-import app.wheel2.WheelChange;
-import builders.DialogBuilder;
-import callbacks.Callback;
-import common.Empty;
-import common.ValuePair;
-import conflicts.Conflict;
-import editing.ConflictCancelListener;
-import editing.ConflictConfirmListener;
-import editing.EditSession;
-import keyboard.Keyboard;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import logging.Logger;
 import util.AppUtils;
 
-public final class WheelDialogAction implements Callback {
+public final class WheelDialogAction implements Function1 {
     public final int mode;
     public final Object state;
     public final Object payload;
@@ -36,7 +24,7 @@ public final class WheelDialogAction implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        Empty empty = Empty.INSTANCE;
+        Unit empty = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         Object state = this.state;
@@ -47,7 +35,7 @@ public final class WheelDialogAction implements Callback {
                 Logger.log(wheelDialogHolder, "%s negative click", string);
                 String string2 = "dialog_wheel_customize_new_numbers_negative_click";
                 AppUtils.trackEvent(string2);
-                ((Callback) ((ValuePair) payload).second).invoke((ButtonDialog) extra);
+                ((Function1) ((Pair) payload).getSecond()).invoke((AlertDialog) extra);
                 return empty;
 
             case 1:
@@ -56,42 +44,11 @@ public final class WheelDialogAction implements Callback {
                 Logger.log(wheelDialogHolder2, "%s negative click", string3);
                 String string4 = "dialog_wheel_customize_new_numbers_negative_click";
                 AppUtils.trackEvent(string4);
-                ((Callback) ((ValuePair) payload).second).invoke((ButtonDialog) extra);
+                ((Function1) ((Pair) payload).getSecond()).invoke((AlertDialog) extra);
                 return empty;
 
             default:
-                // Shows a confirmation dialog in place of the session's current dialog.
-                DialogInterface dialogInterface = (DialogInterface) arg;
-                if (dialogInterface instanceof Dialog) {
-                    Window window = ((Dialog) dialogInterface).getWindow();
-                    View decorView;
-                    if (window != null && (decorView = window.getDecorView()) != null) {
-                        Keyboard.hide(decorView);
-                    }
-                }
-                EditSession session = (EditSession) state;
-                ButtonDialog current = session.dialog;
-                if (current != null) {
-                    current.dismiss();
-                }
-                session.dialog = null;
-                Context context = session.context;
-                DialogBuilder builder = new DialogBuilder(context);
-                DialogParams params = (DialogParams) builder.params;
-                CharSequence text = params.context.getText(2131820626);
-                params.title = text;
-                String string5 = context.getString(android.R.string.ok);
-                Conflict conflict = (Conflict) payload;
-                builder.setPositiveButton(string5, new ConflictConfirmListener(session, conflict, (WheelChange) extra, dialogInterface));
-                ConflictCancelListener cancelListener = new ConflictCancelListener(0);
-                CharSequence text2 = params.context.getText(android.R.string.cancel);
-                params.negativeText = text2;
-                params.negativeListener = cancelListener;
-                params.message = conflict.message;
-                ButtonDialog created = builder.create();
-                created.show();
-                session.dialog = created;
-                return empty;
+                throw new IllegalStateException("WheelDialogAction mode " + mode);
         }
     }
 }

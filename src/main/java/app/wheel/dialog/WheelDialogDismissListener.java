@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import alert.ButtonDialog;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.DialogRegistry;
 import keyboard.Keyboard;
 import logging.Logger;
@@ -18,7 +18,7 @@ public final class WheelDialogDismissListener implements DialogInterface.OnDismi
     public final WheelDialogHolder dialogHolder;
     public final EditText firstInput;
     public final EditText secondInput;
-    public final ButtonDialog dialog;
+    public final AlertDialog dialog;
     public final TextWatcher firstWatcher;
     public final TextWatcher secondWatcher;
 
@@ -26,7 +26,7 @@ public final class WheelDialogDismissListener implements DialogInterface.OnDismi
             WheelDialogHolder dialogHolder,
             EditText firstInput,
             EditText secondInput,
-            ButtonDialog dialog,
+            AlertDialog dialog,
             TextWatcher firstWatcher,
             TextWatcher secondWatcher,
             int mode) {
@@ -41,7 +41,7 @@ public final class WheelDialogDismissListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ButtonDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         TextWatcher textWatcher = this.secondWatcher;
         TextView textView = this.firstInput;
         TextView textView2 = this.secondInput;

@@ -1,11 +1,11 @@
 package app.wheel.dialog;
 
-import alert.ButtonDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alnevex.pelnelio.MainActivity;
 
 public final class WheelDialogHolder {
-    public ButtonDialog dialog;
+    public AlertDialog dialog;
     public final MainActivity activity;
     public final int mode;
 
@@ -19,14 +19,14 @@ public final class WheelDialogHolder {
 
         switch (mode) {
             case 0:
-                ButtonDialog dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 this.dialog = null;
                 return;
             default:
-                ButtonDialog dialog2 = this.dialog;
+                AlertDialog dialog2 = this.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import app.spin.ui.NumberRangeValidator;
 import app.spin.ui.ResultMapper;
-import common.ValuePair;
-import text.StringHelpers;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,15 +55,15 @@ public final class WheelInputWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         Editable firstText = this.firstInput.getText();
         String firstValue = firstText != null ? firstText.toString() : null;
-        String firstClean = firstValue != null ? StringHelpers.trim(firstValue).toString() : null;
+        String firstClean = firstValue != null ? StringsKt.trim((CharSequence) firstValue).toString() : null;
         Object firstParsed = parser.invoke(firstClean);
 
         Editable secondText = this.secondInput.getText();
         String secondValue = secondText != null ? secondText.toString() : null;
-        String secondClean = secondValue != null ? StringHelpers.trim(secondValue).toString() : null;
+        String secondClean = secondValue != null ? StringsKt.trim((CharSequence) secondValue).toString() : null;
         Object secondParsed = parser.invoke(secondClean);
 
-        ValuePair errors = this.validator.validateRange(
+        Pair errors = this.validator.validateRange(
                 this.fieldIndex,
                 firstParsed,
                 secondParsed,
@@ -71,17 +71,17 @@ public final class WheelInputWatcher implements TextWatcher {
                 this.cancelButton,
                 this.neutralButton);
 
-        String firstError = (String) errors.first;
-        String secondError = (String) errors.second;
+        String firstError = (String) errors.getFirst();
+        String secondError = (String) errors.getSecond();
 
         TextInputLayout firstLayout = this.firstLayout;
         firstLayout.setError(firstError);
-        firstLayout.setEndIconVisible(firstClean != null && !StringHelpers.isBlank(firstClean));
+        firstLayout.setEndIconVisible(firstClean != null && !StringsKt.isBlank(firstClean));
 
         TextInputLayout secondLayout = this.secondLayout;
         secondLayout.setError(secondError);
 
-        secondLayout.setEndIconVisible(secondClean != null && !StringHelpers.isBlank(secondClean));
+        secondLayout.setEndIconVisible(secondClean != null && !StringsKt.isBlank(secondClean));
         WheelDialogHolder holder = this.holder;
         boolean isFirstValid = true;
         if (firstParsed == null && this.fieldIndex == 0) {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import presenter.WheelConfigPresenter
 
 /**
  * The main screen: the wheel with the current list, the preset button, the result and its label,
@@ -78,6 +79,9 @@ class MainActivity : ThemedActivity() {
     private lateinit var wheelConfig: WheelConfig
     private lateinit var colorManager: WheelColorManager
 
+    /** The list dialogs (edit the list, a new list) and the customize screen's launcher. */
+    private lateinit var listDialogs: WheelConfigPresenter
+
     /** The controls a spin disables and gives back when the round ends. */
     private lateinit var controls: Array<View>
 
@@ -104,6 +108,7 @@ class MainActivity : ThemedActivity() {
         spinButton = view(R.id.spin_button)
         presetButton = view(R.id.preset_button)
         wheelCopyButton = view(R.id.copy_button)
+        listDialogs = WheelConfigPresenter(this)
         val modeGroup = view<MaterialButtonToggleGroup>(R.id.mode_group)
         val countGroup = view<MaterialButtonToggleGroup>(R.id.count_group)
 
@@ -182,6 +187,11 @@ class MainActivity : ThemedActivity() {
         when (item.itemId) {
             R.id.action_settings -> {
                 startActivity(Intent().setClassName(this, "com.alnevex.pelnelio.settings.SettingsActivity"))
+                true
+            }
+
+            R.id.action_edit_list -> {
+                listDialogs.show()
                 true
             }
 

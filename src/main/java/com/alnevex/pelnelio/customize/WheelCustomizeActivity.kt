@@ -4,7 +4,7 @@ import app.wheel2.ThemedActivity
 import app.wheel2.WheelActionHandler
 import base.WheelChangeListener
 import app.wheel2.WheelListUpdater
-import compat.CompatUtils
+import compat.ResourceUtils as CompatUtils
 import app.spin.ui.HideKeyboardOnTouchListener
 import customization.WheelCustomizeRecyclerViewAdapter
 import decoration.WheelPaddingDecoration
@@ -12,6 +12,7 @@ import extensions.setVisible
 import util.Analytics
 import util.adjustInsets
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -24,8 +25,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.alnevex.pelnelio.R
-import com.alnevex.pelnelio.color.WheelColorManager
-import com.alnevex.pelnelio.config.WheelConfig
+import color.WheelColorManager
+import config.WheelConfig
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.ArrayList
 
@@ -33,6 +34,14 @@ class WheelCustomizeActivity : ThemedActivity() {
 
     companion object {
         const val DEFAULT_RESULT = Activity.RESULT_CANCELED
+
+        /** Read by the Java callers before they build the intent (the companion's load). */
+        const val companionInit = 0
+
+        /** The intent that opens the editor on [list]; the edited list comes back as "list". */
+        @JvmStatic
+        fun newIntent(context: Context, list: List<String>): Intent =
+            Intent(context, WheelCustomizeActivity::class.java).putStringArrayListExtra("list", ArrayList(list))
     }
 
     override fun getScreenName(): String = "wheel_customize"
@@ -124,7 +133,7 @@ class WheelCustomizeActivity : ThemedActivity() {
         changeListener.onChanged(recyclerViewAdapter.items.size, recyclerViewAdapter.rowCount)
         val listUpdater = WheelListUpdater(this@WheelCustomizeActivity, fab, numberOfSegments)
         recyclerViewAdapter.listUpdater = listUpdater
-        listUpdater.update(recyclerViewAdapter.items)
+        listUpdater.invoke(recyclerViewAdapter.items)
 
         val handler = WheelActionHandler(this, 3, list)
         onBackPressedDispatcher.addCallback(onBackPressed = handler)
@@ -169,7 +178,7 @@ class WheelCustomizeActivity : ThemedActivity() {
                 recyclerViewAdapter.rowCount = 2
 
                 recyclerViewAdapter.notifyDataSetChanged()
-                recyclerViewAdapter.listUpdater?.update(recyclerViewAdapter.items)
+                recyclerViewAdapter.listUpdater?.invoke(recyclerViewAdapter.items)
 
                 recyclerView.scrollToPosition(0)
                 true
@@ -198,7 +207,7 @@ class WheelCustomizeActivity : ThemedActivity() {
             val isNightMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                     Configuration.UI_MODE_NIGHT_YES
             val alpha = if (isNightMode) 0x99 else 0xff
-            alpha shl 24 or (CompatUtils.getThemeColor(this, R.attr.colorPrimary) and 0x00ffffff)
+            alpha shl 24 or (CompatUtils.colorAttr(this, R.attr.colorPrimary) and 0x00ffffff)
         }
 
         val drawable = AppCompatResources.getDrawable(this, icon)?.mutate()

@@ -1,0 +1,8 @@
+package app.text
+
+/** Tells the list entries that count as empty. */
+object EntryCheck {
+    /** True for a blank or missing entry. */
+    @JvmStatic
+    fun matches(entry: String?): Boolean = entry.isNullOrBlank()
+}
