@@ -1,6 +1,8 @@
 package app.pelnelio.functions
 
 import app.spin.ui.ResultMapper
+import customization.WheelCustomizeRecyclerViewAdapter as SpinState
+import app.text.EntryCheck
 
 /**
  * Function object whose behaviour is chosen by [kind]; [target] is the captured value.
@@ -19,6 +21,17 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> if (p1 === target) "(this Collection)" else p1.toString()
+        2 -> {
+            val idx = p1 as Int
+            val state = target as SpinState
+            val item = state.items[idx]
+            state.items.removeAt(idx)
+            state.notifyDataSetChanged()
+            if (EntryCheck.matches(item)) state.rowCount -= 1
+            state.changeListener?.onChanged(state.items.size, state.rowCount)
+            state.listUpdater?.invoke(state.items)
+            Unit
+        }
         3 -> (target as ResultMapper).invoke(p1) as String
         else -> throw IllegalStateException("LambdaDispatcher kind $kind")
     }
