@@ -1,8 +1,27 @@
 package app.pelnelio.functions
 
+import android.content.DialogInterface
+import android.text.TextUtils
 import app.spin.ui.ResultMapper
 import customization.WheelCustomizeRecyclerViewAdapter as SpinState
+import app.wheel2.ClickHandler
+import app.install.InstallStateStore as Installer
+import app.prefs2.PrefsHolder
+import app.veltarix.Database
+import app.core.AppConfig
+import app.core.ConfigStore
+import app.remoteconfig.RemoteConfigHelper as SettingsHolder
 import app.text.EntryCheck
+import com.alnevex.pelnelio.MainActivity
+import com.google.android.material.snackbar.SnackbarContentLayout
+import app.analytics.AnalyticsLogger
+import com.google.android.material.snackbar.Snackbar
+import app.dialog.DialogHolder
+import app.token.Token
+import app.offset.OffsetHolder
+import app.segments.MaxSegmentsInput
+import app.remoteconfig.RemoteConfigHelper as PrefsLookup
+import kotlin.reflect.KClass
 
 /**
  * Function object whose behaviour is chosen by [kind]; [target] is the captured value.
@@ -21,6 +40,15 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> if (p1 === target) "(this Collection)" else p1.toString()
+        1 -> {
+            val view = p1 as Snackbar
+            val tag = MainActivity.DEFAULT_OFFSET
+            AnalyticsLogger.log("snackbar_update")
+            val listener = ClickHandler(0, target as Installer)
+            val text = view.context.getText(2131820798)
+            view.setAction(text, listener)
+            Unit
+        }
         2 -> {
             val idx = p1 as Int
             val state = target as SpinState
@@ -33,6 +61,44 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         3 -> (target as ResultMapper).invoke(p1) as String
-        else -> throw IllegalStateException("LambdaDispatcher kind $kind")
+        4 -> {
+            val dialog = p1 as DialogInterface
+            val holder = target as DialogHolder
+            holder.onDismiss.invoke()
+            holder.dialog?.dismiss()
+            Unit
+        }
+        5 -> {
+            val db = p1 as Database
+            (target as PrefsHolder).db = db
+            Unit
+        }
+        6 -> {
+            val config = p1 as AppConfig
+            (target as ConfigStore).createHelper(config)
+        }
+        7 -> {
+            val key = p1 as MaxSegmentsInput
+            val store = (target as SettingsHolder).firebaseApp
+            val record = PrefsLookup.getValue(store, "wheel_max_segments")
+            val snapshot: Int? = if (record.source != 0) {
+                val cls: KClass<*> = Int::class
+                when {
+                    cls == Long::class -> record.asLong() as Int
+                    cls == Int::class -> record.asLong().toInt()
+                    cls == Boolean::class -> record.asBoolean() as Int
+                    cls == Double::class -> record.asDouble() as Int
+                    cls == Float::class -> record.asDouble().toFloat() as Int
+                    cls == String::class -> record.asString() as Int
+                    cls == ByteArray::class -> record.asByteArray() as Int
+                    else -> null
+                }
+            } else null
+            (snapshot ?: 80).coerceAtLeast(2)
+        }
+        else -> (p1 as Int) + (target as OffsetHolder).offset
     }
+
+    /** Creates the kind 4 dispatcher; the token is not used. */
+    constructor(target: DialogHolder, unused: Token) : this(4, target)
 }

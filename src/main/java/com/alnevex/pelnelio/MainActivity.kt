@@ -12,8 +12,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
+import app.install.InstallStateStore
 import app.prefs.ContextPreferences
+import app.remoteconfig.RemoteConfigHelper
 import app.veltarix.WheelEntity
+import app.wheel2.AdLoadCallback
+import app.wheel2.AdsAndResultHandler
 import app.wheel2.ButtonTextUpdater
 import app.wheel2.RepeatSpinTask
 import app.wheel2.SelectionMode
@@ -22,6 +26,8 @@ import app.wheel2.WheelData
 import color.WheelColorManager
 import com.alnevex.pelnelio.presets.def.WheelDefaultPreset
 import com.alnevex.pelnelio.view.SpinWheelView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import config.WheelConfig
@@ -34,6 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import presenter.WheelConfigPresenter
 
 /**
@@ -82,6 +89,10 @@ class MainActivity : ThemedActivity() {
 
     /** The list dialogs (edit the list, a new list) and the customize screen's launcher. */
     private lateinit var listDialogs: WheelConfigPresenter
+
+    /** The in-app update's state, and who asks for an update and shows its snackbar. */
+    private val installStateStore by lazy { InstallStateStore(this, getPreferences(MODE_PRIVATE)) }
+    private val adsAndResultHandler = AdsAndResultHandler(this)
 
     /** The controls a spin disables and gives back when the round ends. */
     private lateinit var controls: Array<View>
@@ -152,6 +163,13 @@ class MainActivity : ThemedActivity() {
         // the menu items are enabled only while no spin runs
         spinningState.drop(1).onEach { invalidateOptionsMenu() }.launchIn(lifecycleScope)
 
+        // the banner; its fallback shows when it fails to load
+        val remoteConfig =
+            applicationContext.getSystemService(RemoteConfigHelper::class.java.name) as RemoteConfigHelper
+        val banner = view<AdView>(R.id.banner_ad)
+        banner.adListener = AdLoadCallback(Ref.BooleanRef(), view(R.id.banner_fallback), remoteConfig.fadsStrategyState, this)
+        banner.loadAd(AdRequest.Builder().build())
+
         // the default preset's items (at most the item limit), while the wheel shows that preset
         lifecycleScope.launch {
             combine(defaultPreset.preset, defaultPreset.itemLimit) { entity, limit ->
@@ -172,6 +190,7 @@ class MainActivity : ThemedActivity() {
         // the settings may have changed the label alignment or the wheel colours
         wheelView.wheelTextAlignment = wheelConfig.alignment()
         wheelView.forceColor = colorManager.isForceColorEnabled()
+        adsAndResultHandler.requestUpdate(installStateStore)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
