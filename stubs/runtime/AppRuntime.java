@@ -13,6 +13,8 @@ public final class AppRuntime {
     public final IntentLauncher intentLauncher = new IntentLauncher();
     public final RuntimeHelper runtimeHelper = new RuntimeHelper();
     public final ErrorReporter errorReporter = new ErrorReporter();
+    /** The same reporter under the name app.webkit.compat.WebViewCallbackAdapter reads. */
+    public final ErrorReporter exceptionReporter = errorReporter;
 
     private AppRuntime() {
     }
@@ -20,6 +22,10 @@ public final class AppRuntime {
     public static final class ErrorReporter {
         public void report(String where, Throwable error) {
             Log.w("Ads", where, error);
+        }
+
+        public void i(String where, Throwable error) {
+            report(where, error);
         }
     }
 }

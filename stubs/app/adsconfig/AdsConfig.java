@@ -10,6 +10,8 @@ import java.util.Map;
 
 public final class AdsConfig {
     public static final AdsConfig INSTANCE = new AdsConfig();
+    /** The same instance under the name app.webkit.compat.WebViewCallbackAdapter reads. */
+    public static final AdsConfig instance = INSTANCE;
 
     public final Map<Object, Object> flags = FlagRegistry.instance.flags;
 

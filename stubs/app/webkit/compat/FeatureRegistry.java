@@ -5,6 +5,7 @@ package app.webkit.compat;
 
 public final class FeatureRegistry {
     public static final BaseFeature multiProcess = new BaseFeature(0, "MULTI_PROCESS", "MULTI_PROCESS");
+    public static final BaseFeature webMessageArrayBuffer = new BaseFeature(0, "WEB_MESSAGE_ARRAY_BUFFER", "WEB_MESSAGE_ARRAY_BUFFER");
 
     private FeatureRegistry() {
     }

@@ -4,7 +4,7 @@ import accessibility.FrameworkNodeProvider;
 import accessibility.LegacyNodeProvider;
 import accessibility.NodeInfo;
 
-import adrequest.AdsConfig;
+import app.adsconfig.AdsConfig;
 import adrequest.EventHandlerHolder;
 
 import adsession.SessionRegistry;
@@ -204,7 +204,7 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
         if (!task.isSuccessful() && !task.canceled) {
             Exception exception = task.getFailure();
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).x.x;
+                int statusCode = ((ApiException) exception).getStatusCode();
                 // Codes 43001, 43002, 43003 and 17 retry through the fallback fetcher. 43000 and
                 // 15 become failures with readable messages, and any other code keeps the original
                 // failure.

@@ -17,6 +17,11 @@ public final class L7 {
     /** Whether the screen receiver is registered through the API 33 flagged call. */
     public static final Object Za = new Object();
 
+    /** Whether the SDK-core signal webview reports its initialisation and retries failed ones. */
+    public static final Object K9 = new Object();
+    /** How many failed signal webview initialisations are retried. */
+    public static final Object L9 = new Object();
+
     /** Puts each flag's default into adrequest.FlagRegistry once. */
     public static void a(android.content.Context context) {
         java.util.Map<Object, Object> flags = adrequest.FlagRegistry.instance.flags;
@@ -24,6 +29,8 @@ public final class L7 {
         flags.putIfAbsent(za, "{}");
         flags.putIfAbsent(T3, Boolean.FALSE);
         flags.putIfAbsent(Za, Boolean.FALSE);
+        flags.putIfAbsent(K9, Boolean.FALSE);
+        flags.putIfAbsent(L9, 3);
     }
 
     private L7() {

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's AccessibilityNodeProviderCompat API-26 framework provider (minified in the
+// merged code): the framework node provider that forwards to a compat provider.
+package accessibility;
+
+import android.view.accessibility.AccessibilityNodeProvider;
+
+public class FrameworkNodeProvider extends AccessibilityNodeProvider {
+    public final Object compat;
+
+    public FrameworkNodeProvider(Object compat) {
+        this.compat = compat;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.fragment's Fragment under its minified name: q = onActivityResult, which does
+// nothing unless a subclass overrides it (as in Fragment).
+package androidx.fragment.app;
+
+import android.content.Intent;
+
+public class p_2 {
+    public void q(int requestCode, int resultCode, Intent data) {
+    }
+}

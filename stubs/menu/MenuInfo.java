@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's CascadingMenuPopup.CascadingMenuInfo: one showing menu.
+package menu;
+
+public class MenuInfo {
+    public MenuModel menu;
+}
