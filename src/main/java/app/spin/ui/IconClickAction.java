@@ -33,11 +33,11 @@ public final class IconClickAction implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                throw new IllegalStateException("IconClickAction kind " + kind);
+                return ((Integer) obj).intValue() - ((G.d) this.target).b + this.position;
         }
     }
 
-    public IconClickAction(Object target, int position) {
+    public IconClickAction(G.d target, int position) {
         this.kind = 1;
         this.target = target;
         this.position = position;
