@@ -20,10 +20,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import app.adrequest.CallbackAdapter;
@@ -44,7 +40,7 @@ import app.parcel.RequestParcel;
 import app.query.QueryCallback;
 import app.reports.RetryTask;
 import app.retry.RetryScheduler;
-import app.runtime.AppRuntime;
+import runtime.AppRuntime;
 import app.tasks.RequestInfo;
 import app.time.TimestampProvider;
 import app.tracing.TaskTracer;
@@ -56,7 +52,7 @@ import app.window.DaoProvider;
 import app.work.ListenerRunner;
 import app.work.ResultListener;
 import app.work.ResultStore;
-import app.workspec.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.internal.ads.Qe;
 import com.google.android.gms.internal.ads.W7;
@@ -229,7 +225,7 @@ public final class TaskRunnable2 implements Runnable {
     * An unknown id or a work spec without constraints is ignored.
     */
    private final void refreshWorkSpec() {
-      WorkSpecRecord workSpec = ((WorkDatabase) this.subject).x().getWorkSpec((String) this.argument);
+      WorkSpec workSpec = ((WorkDatabase) this.subject).workSpecDao().getWorkSpec((String) this.argument);
       if (workSpec != null && workSpec.hasConstraints()) {
          // The map, the tracked collection and the tracker change under one lock. The tracker is
          // handed the whole tracked collection, not just the new spec.
@@ -665,7 +661,7 @@ public final class TaskRunnable2 implements Runnable {
                // holder must be the JobParameters of the finished job, and adapter.target must be
                // a Service that is also a JobServiceHost.
                logger.verbose.log("AppMeasurementJobService processed last upload request.");
-               ((JobServiceHost) (Service) adapter.target).onUploadFinished((JobParameters) this.holder);
+               ((JobServiceHost) (Service) adapter.delegate).onUploadFinished((JobParameters) this.holder);
                return;
             }
             case 9: {
@@ -729,7 +725,6 @@ public final class TaskRunnable2 implements Runnable {
                   boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                   boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                   TaskTracer tracer = TaskTracer.get();
-                  int tag = ConstraintProxyUpdateReceiver.a;
                   tracer.debug();
                   ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
                   ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
@@ -807,7 +802,7 @@ public final class TaskRunnable2 implements Runnable {
                // The caller's extras bundle is modified in place.
                extras.putBoolean("accept_3p_cookie", acceptsThirdPartyCookies);
                WebViewCallbackAdapter adapter = new WebViewCallbackAdapter(15);
-               adapter.addExtras(extras);
+               adapter.addAdMobExtras(extras);
                DaoProvider.submit(context, new CallbackAdapter(adapter), (W7) this.holder);
                return;
             }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.fragment's SpecialEffectsController.Operation under its minified name:
+// a = final state (see app.viewstate.ViewStateApplier), c = the fragment.
+package androidx.fragment.app;
+
+public class Q_2 {
+    public int a;
+    public p_2 c;
+}

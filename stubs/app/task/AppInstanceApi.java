@@ -1,0 +1,11 @@
+// Stand-in for Firebase measurement's remote service interface (IMeasurementService / zzfz), not served
+// here: the calls the merged code makes on it.
+package app.task;
+
+import android.os.RemoteException;
+
+public interface AppInstanceApi {
+    String getAppInstanceId(AppMetadata metadata) throws RemoteException;
+
+    void updateUploadStatus(AppMetadata metadata, UploadResult result) throws RemoteException;
+}

@@ -1,0 +1,94 @@
+// Stand-in for Firebase measurement's service core (zzpf), not served here: it keeps the processed
+// events, user properties and conditional records per app in memory, the upload backoff per sGTM
+// destination and the apps with a scheduled upload.
+package app.task;
+
+import android.os.Looper;
+
+import app.time.TimestampProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+public class ClientService {
+    public final AppMeasurementEventSink eventSink = new AppMeasurementEventSink();
+    public final StateDefault stateDefaults = new StateDefault();
+    public BatchStore batchStore;
+    public final HashMap<String, BackoffState> backoffByDestination = new HashMap<>();
+
+    public final List<String> processedEvents = new ArrayList<>();
+    public final Map<String, Object> properties = new HashMap<>();
+    public final Map<String, EventRecord> records = new HashMap<>();
+    public final LinkedHashSet<String> scheduledUploads = new LinkedHashSet<>();
+
+    private final Logger logger = new Logger();
+    private final TimestampProvider clock = new TimestampProvider();
+    private final Scheduler scheduler = new Scheduler();
+    private volatile boolean ready;
+
+    public static void requireInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    public void ensureReady() {
+        ready = true;
+    }
+
+    public void prepareStorage() {
+        requireInitialized(batchStore);
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public TimestampProvider getClock() {
+        return clock;
+    }
+
+    public Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    public synchronized void processEvent(EventParcel event, AppMetadata metadata) {
+        processedEvents.add(metadata.packageName + ":" + event.name);
+    }
+
+    public synchronized void processEventForApp(EventParcel event, String appName) {
+        processedEvents.add(appName + ":" + event.name);
+    }
+
+    public synchronized void addRecord(EventRecord record, AppMetadata metadata) {
+        records.put(metadata.packageName + ":" + record.property.name, record);
+    }
+
+    public synchronized void removeRecord(EventRecord record, AppMetadata metadata) {
+        records.remove(metadata.packageName + ":" + record.property.name);
+    }
+
+    public synchronized void storeProperty(UploadRequest property, AppMetadata metadata) {
+        properties.put(metadata.packageName + ":" + property.name, property.getValue());
+    }
+
+    public synchronized void removeProperty(String name, AppMetadata metadata) {
+        properties.remove(metadata.packageName + ":" + name);
+    }
+
+    public synchronized void scheduleUpload(String packageName) {
+        scheduledUploads.add(packageName);
+    }
+
+    /** The measurement worker: calls that must not run on the main thread check it here. */
+    public static final class Scheduler {
+        public void checkOnSchedulerThread() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                throw new IllegalStateException("Call expected from worker thread");
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the task source of a Firebase Crashlytics report send (not served here).
+package app.tasks;
+
+public class RequestInfo {
+}

@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's WorkerWrapper state under the merged code's name, over the real WorkManager
+// types: the work spec, the worker and the future its startWork returned.
+package app.work;
+
+import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class ListenerRunner {
+    /** Tag slot of the decompiled logger calls (the tag string itself is not kept). */
+    public static final int TAG = 0;
+
+    public WorkSpec workSpec;
+    public ListenableWorker worker;
+    public ListenableFuture<ListenableWorker.Result> innerFuture;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase measurement's result callback interface (minified L_2, zzcv), not served here.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public interface L_2 {
+    void a(Bundle result);
+}
