@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 
 import flags.FlagHandler;
-import flags.FlagRegistry;
+import app.task.FlagRegistry;
 import flags.FlagSupplier;
 
 import java.util.List;

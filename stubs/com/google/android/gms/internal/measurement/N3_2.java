@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics measurement flag class (minified N3_2): the flag read by
+// shape.FlagProvider.getValue, with its default.
+package com.google.android.gms.internal.measurement;
+
+public final class N3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag("measurement.N3_2.a", Boolean.FALSE);
+
+    private N3_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics measurement flag group (minified Y3_2); its flags are static fields of
+// the matching flag class.
+package com.google.android.gms.internal.measurement;
+
+public final class Y3_2 {
+}
