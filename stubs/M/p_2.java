@@ -1,5 +1,6 @@
-// Stands in for a minified merged runnable of library code; only the kind the project's built
-// code posts is here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras).
+// Stands in for a minified merged runnable of library code; only the kinds the project's built
+// code posts are here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras);
+// 7, ConstraintTrackingWorker's delegate listener (the worker, then the delegate's future).
 package M;
 
 import android.os.Bundle;
@@ -19,6 +20,21 @@ public final class p_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 7) {
+            K0.ConstraintTrackingWorker worker = (K0.ConstraintTrackingWorker) first;
+            synchronized (worker.D) {
+                if (worker.E) {
+                    worker.F.j(new K0.j_2());
+                } else {
+                    try {
+                        worker.F.j(((A3.c_2) second).get());
+                    } catch (Exception e) {
+                        worker.F.k(e);
+                    }
+                }
+            }
+            return;
+        }
         if (kind != 17) {
             throw new UnsupportedOperationException("runnable kind " + kind);
         }

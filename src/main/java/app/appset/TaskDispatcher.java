@@ -1,6 +1,6 @@
 package app.appset;
 
-import I2.C1_2;
+import app.task.ScheduledTask;
 import I2.D1_2;
 import I2.E1_2;
 import I2.F1_2;
@@ -60,14 +60,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.y_2;
-import androidx.work.Worker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import K0.Worker;
+import K0.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.a6;
 import com.google.android.gms.internal.ads.f8;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import R2.BottomSheetBehavior;
 
 import f.w_2;
 
@@ -226,8 +226,8 @@ public final class TaskDispatcher implements Runnable {
                 break;
             }
             case 4: {
-                C1_2 event = (C1_2) target;
-                F1_2 tracker = (F1_2) event.z.z;
+                ScheduledTask event = (ScheduledTask) target;
+                F1_2 tracker = (F1_2) event.owner.component;
                 tracker.k();
                 v0_2 measurement = (v0_2) tracker.x;
                 Y_2 log = measurement.C;
@@ -240,7 +240,7 @@ public final class TaskDispatcher implements Runnable {
                 tracker.A = true;
                 I2.g config = measurement.A;
                 if (!config.y()) {
-                    long timestamp = event.y;
+                    long timestamp = event.periodMillis;
                     E1_2 sessionTimer = tracker.C;
                     sessionTimer.a(false, false, timestamp);
                     ((D1_2) sessionTimer.z).c();
@@ -248,7 +248,7 @@ public final class TaskDispatcher implements Runnable {
 
                 Y_2 backgroundLog = measurement.C;
                 v0_2.l(backgroundLog);
-                Long backgroundedAt = event.x;
+                Long backgroundedAt = event.delayMillis;
                 backgroundLog.I.f(backgroundedAt, "Application backgrounded at: timestamp_millis");
 
                 b1_2 eventSink = measurement.J;

@@ -1,0 +1,14 @@
+// Stands in for a minified queued task under its minified name: i() runs its body.
+package D;
+
+public class n_2 {
+    private final Runnable body;
+
+    public n_2(Runnable body) {
+        this.body = body;
+    }
+
+    public void i() {
+        body.run();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the measurement SDK's engagement timeout task (a zzaw) under its minified name.
+package I2;
+
+public class D1_2 extends o_2 {
+}

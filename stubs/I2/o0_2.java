@@ -1,0 +1,6 @@
+// Stands in for the measurement SDK's per-app metadata provider (zzhg) under its minified name: the
+// upload controller hands it to the config; nothing here reads a member of it.
+package I2;
+
+public class o0_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for the measurement SDK's service connection (zzlr) under its minified name: z the client.
+package I2;
+
+public class w1_2 {
+    public final x1_2 z;
+
+    public w1_2(x1_2 client) {
+        z = client;
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for androidx.work's ConstraintTrackingWorker with the minified members
+// app.appset.TaskDispatcher (kind 13) uses: C its parameters, G the delegate worker, D the lock, E
+// whether the constraints became unmet, F the result future, H the log tag id. startWork runs
+// TaskDispatcher kind 13 on the background executor.
+package K0;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.appset.TaskDispatcher;
+
+public class ConstraintTrackingWorker extends ListenableWorker {
+    public static final int H = 0;
+
+    public final WorkerParameters C;
+    public ListenableWorker G;
+    public final Object D = new Object();
+    public volatile boolean E;
+    public final ResultFuture F = new ResultFuture();
+
+    public ConstraintTrackingWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        C = params;
+    }
+
+    @Override
+    public A3.c_2 startWork() {
+        getBackgroundExecutor().execute(new TaskDispatcher(13, this));
+        return F;
+    }
+
+    /** The constraints tracker's callback: once the constraints are unmet, the work is retried. */
+    public void onConstraintsNotMet() {
+        synchronized (D) {
+            E = true;
+        }
+    }
+}

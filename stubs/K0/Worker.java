@@ -1,0 +1,26 @@
+// Stands in for androidx.work's Worker with the minified members app.appset.TaskDispatcher uses: C the
+// result future, doWork() the synchronous work, which startWork runs on the background executor (as
+// TaskDispatcher kind 8).
+package K0;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.appset.TaskDispatcher;
+
+public abstract class Worker extends ListenableWorker {
+    public final ResultFuture C = new ResultFuture();
+
+    protected Worker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    public abstract l_2 doWork();
+
+    @Override
+    public A3.c_2 startWork() {
+        getBackgroundExecutor().execute(new TaskDispatcher(8, this));
+        return C;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for play-services-tasks' OnCanceledListener under its minified name: g() is onCanceled.
+package L2;
+
+public interface b_2 {
+    void g();
+}

@@ -1,0 +1,12 @@
+// Stands in for play-services-tasks' completion-listener holder (zzh family) under its minified name:
+// z its lock, A the listener (L2.b_2) told once the task completes.
+package L2;
+
+public class k_2 {
+    public final Object z = new Object();
+    public Object A;
+
+    public k_2(Object listener) {
+        A = listener;
+    }
+}

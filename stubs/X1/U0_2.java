@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's placeholder native ad loader under its minified name: x its listener.
+package X1;
+
+public class U0_2 {
+    public com.google.android.gms.internal.ads.Z9 x;
+}

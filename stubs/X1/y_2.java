@@ -1,0 +1,7 @@
+// Stands in for the ads SDK's remote ad listener (IAdListener) under its minified name: x(code) is
+// onAdFailedToLoad.
+package X1;
+
+public interface y_2 {
+    void x(int errorCode);
+}

@@ -1,0 +1,11 @@
+// Stands in for the ads SDK's overlay video view under its minified name: q() reports that playback
+// ended (counted).
+package Z1;
+
+public class d {
+    public int ended;
+
+    public void q() {
+        ended++;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the ads SDK's content fetcher under its minified name: b() starts a fetch (counted).
+package com.google.android.gms.internal.ads;
+
+public class a6 {
+    public int fetches;
+
+    public synchronized void b() {
+        fetches++;
+    }
+}

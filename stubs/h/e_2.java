@@ -1,0 +1,9 @@
+// Stands in for AppCompat's DrawableContainerCompat under its minified name: a(schedule) steps the
+// enter/exit fade of the current drawable.
+package h;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class e_2 extends Drawable {
+    public abstract void a(boolean schedule);
+}
