@@ -1,11 +1,23 @@
 package app.wheel.dialog;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.Window;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.wheel2.WheelChange;
+import conflicts.Conflict;
+import editing.ConflictCancelListener;
+import editing.ConflictConfirmListener;
+import editing.EditSession;
+import keyboard.Keyboard;
 import logging.Logger;
 import util.AppUtils;
 
@@ -48,7 +60,36 @@ public final class WheelDialogAction implements Function1 {
                 return empty;
 
             default:
-                throw new IllegalStateException("WheelDialogAction mode " + mode);
+                // Shows a confirmation dialog in place of the session's current dialog.
+                DialogInterface dialogInterface = (DialogInterface) arg;
+                if (dialogInterface instanceof Dialog) {
+                    Window window = ((Dialog) dialogInterface).getWindow();
+                    View decorView;
+                    if (window != null && (decorView = window.getDecorView()) != null) {
+                        Keyboard.hide(decorView);
+                    }
+                }
+                EditSession session = (EditSession) state;
+                AlertDialog current = session.dialog;
+                if (current != null) {
+                    current.dismiss();
+                }
+                session.dialog = null;
+                Context context = session.context;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                CharSequence text = context.getText(2131820626);
+                builder.setTitle(text);
+                String string5 = context.getString(android.R.string.ok);
+                Conflict conflict = (Conflict) payload;
+                builder.setPositiveButton(string5, new ConflictConfirmListener(session, conflict, (WheelChange) extra, dialogInterface));
+                ConflictCancelListener cancelListener = new ConflictCancelListener(0);
+                CharSequence text2 = context.getText(android.R.string.cancel);
+                builder.setNegativeButton(text2, cancelListener);
+                builder.setMessage(conflict.message);
+                AlertDialog created = builder.create();
+                created.show();
+                session.dialog = created;
+                return empty;
         }
     }
 }
