@@ -23,7 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The list dialogs of the main screen: edit a list, a new list of numbers, and what they refuse. */
@@ -152,5 +156,33 @@ class ListsTest {
         idle()
         assertTrue(range.isShowing)
         assertEquals(wheel, main.segments())
+    }
+
+    /**
+     * wheel_max_segments fetched at start from the Remote Config "server" (the stand-in's properties file,
+     * named before the application starts) narrows the range dialog. The client is one per process and
+     * fetches at most once an hour, so the test runs in a sandbox of its own (its package instrumented),
+     * as a fresh process would.
+     */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    @Config(instrumentedPackages = ["com.google.firebase.remoteconfig"])
+    fun aFetchedMaxSegmentsNarrowsTheRangeOfNumbers() {
+        val server = File.createTempFile("remoteconfig", ".properties")
+        server.writeText("wheel_max_segments=20\n")
+        System.setProperty("pelnelio.remoteconfig.file", server.path)
+        try {
+            val main = startMain()
+            main.newList(0)
+            val range = dialog()
+            val to = range.findViewById<TextInputLayout>(R.id.numbers_to_layout)!!
+            range.findViewById<EditText>(R.id.numbers_from)!!.setText("1")
+            to.editText!!.setText("30")
+            assertEquals(main.getString(R.string.list_numbers_too_many, 21), to.error)
+            assertFalse(range.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
+        } finally {
+            System.clearProperty("pelnelio.remoteconfig.file")
+            server.delete()
+        }
     }
 }
