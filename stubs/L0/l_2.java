@@ -1,5 +1,6 @@
 // Stands in for androidx.work's WorkManagerImpl under its minified name: J(context) the instance, k its
 // database, whose x() is the work-spec DAO with j(id) = getWorkSpec. All go to the real WorkManagerImpl.
+// It is workqueue.WorkQueue, the same class under the name reflect.AndroidParcelUtils uses.
 package L0;
 
 import android.content.Context;
@@ -7,10 +8,11 @@ import android.content.Context;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-public final class l_2 {
+public final class l_2 extends workqueue.WorkQueue {
     public final Database k;
 
     private l_2(WorkManagerImpl impl) {
+        super(impl);
         k = new Database(impl);
     }
 

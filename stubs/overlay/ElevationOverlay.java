@@ -1,5 +1,6 @@
 // Stands in for Material's ElevationOverlayProvider under the minified name
-// shape.ShapeDrawableState keeps.
+// shape.ShapeDrawableState keeps; enabled is its isThemeElevationOverlayEnabled() (read by
+// reflect.AndroidParcelUtils).
 package overlay;
 
 import android.content.Context;
@@ -7,7 +8,10 @@ import android.content.Context;
 import com.google.android.material.elevation.ElevationOverlayProvider;
 
 public class ElevationOverlay extends ElevationOverlayProvider {
+    public final boolean enabled;
+
     public ElevationOverlay(Context context) {
         super(context);
+        enabled = isThemeElevationOverlayEnabled();
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Material's MaterialShapeDrawable under the minified name
 // shape.ShapeDrawableState.newDrawable creates: a Material shape drawable set up from the state's
 // shape, colours, tint, elevation and alpha; dirty marks that its path must be rebuilt.
+// invalidateState() hands the state's parent elevation (translationX, which
+// reflect.AndroidParcelUtils sets) to the Material drawable, which redraws.
 package shape;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -22,5 +24,9 @@ public class ShapeDrawable extends MaterialShapeDrawable {
         setElevation(state.elevation);
         setAlpha(state.alpha);
         setPaintStyle(state.style);
+    }
+
+    public void invalidateState() {
+        setParentAbsoluteElevation(state.translationX);
     }
 }

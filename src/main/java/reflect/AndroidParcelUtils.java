@@ -10,7 +10,7 @@ import coroutine.Resumable;
 import dispatch.InterceptedResumable;
 
 import work.Logger;
-import work.WorkRequest;
+import androidx.work.WorkRequest;
 
 import workqueue.WorkChain;
 import workqueue.WorkQueue;
@@ -18,11 +18,10 @@ import workqueue.WorkQueue;
 import runner.ChainRunnable;
 
 import view.ViewMetrics;
-import view.ViewRegistry;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventParams;
 
@@ -38,7 +37,6 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 import com.google.android.gms.internal.ads.ZA;
 import com.google.android.gms.internal.ads.ec;
 import com.google.android.gms.internal.measurement.T1;
@@ -47,11 +45,12 @@ import com.google.android.gms.internal.measurement.U1_2;
 import shape.ArcEdgeTreatment;
 import shape.ShapeDrawable;
 import shape.ShapeDrawableState;
-import shape.PlainEdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import style.Treatment;
+import com.google.android.material.shape.CornerTreatment;
 
 import text.StringConcat;
+import text.Texts;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -79,13 +78,13 @@ public abstract class AndroidParcelUtils {
      * when the shadow is enabled.
      */
     public static void updateParentOffset(View component, ShapeDrawable drawable) {
-        shadow.ShadowSpec shadowDrawable = drawable.state.shadow;
+        overlay.ElevationOverlay shadowDrawable = drawable.state.shadow;
         if (shadowDrawable != null && shadowDrawable.enabled) {
             ViewParent parentComponent = component.getParent();
             float verticalOffset = 0.0f;
             while (parentComponent instanceof View) {
                 View parentView = (View) parentComponent;
-                WeakHashMap views = ViewRegistry.views;
+                WeakHashMap views = P.L_2.a;
                 verticalOffset += ViewMetrics.offsetOf(parentView);
                 parentComponent = parentComponent.getParent();
             }
@@ -135,7 +134,7 @@ public abstract class AndroidParcelUtils {
             return objectEnd;
         }
         throw new SafeParcelReader$ParseException(
-                StringConcat.concatInts(dataStart, objectEnd, "Size read is invalid start=", " end="), parcel);
+                Texts.join(dataStart, objectEnd, "Size read is invalid start=", " end="), parcel);
     }
 
     public static final T1 finishWriteBytes(U1_2 stream, byte[] buffer) {
@@ -271,13 +270,13 @@ public abstract class AndroidParcelUtils {
         return data;
     }
 
-    public static Treatment createByType(int variant) {
+    public static CornerTreatment createByType(int variant) {
         switch (variant) {
             case 1: return new ArcEdgeTreatment();
             case 0:
             // Only 1 selects the arc treatment; 0 and every unknown value fall back to the plain
             // one.
-            default: return new PlainEdgeTreatment();
+            default: return new RoundedCornerTreatment();
         }
     }
 
@@ -382,10 +381,10 @@ public abstract class AndroidParcelUtils {
             try {
                 throw throwable;
             } finally {
-                cleanup.Closeables.closeFinally(statement, throwable);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, throwable);
             }
         }
-        cleanup.Closeables.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**

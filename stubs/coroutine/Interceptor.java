@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.ContinuationInterceptor under the minified name
+// reflect.AndroidParcelUtils uses: the context element that wraps continuations.
+package coroutine;
+
+public interface Interceptor {
+}

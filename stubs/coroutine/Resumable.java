@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.Continuation under the minified name reflect.AndroidParcelUtils
+// uses: what a suspended computation resumes through.
+package coroutine;
+
+public interface Resumable {
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines' CoroutineDispatcher under the minified name
+// reflect.AndroidParcelUtils casts an interceptor to: the interceptor that dispatches
+// continuations.
+package events;
+
+import coroutine.Interceptor;
+
+public abstract class EventParams implements Interceptor {
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.work's WorkManagerImpl under the minified name reflect.AndroidParcelUtils
+// casts itself to (that class holds WorkManager's merged code, so the impl extends it, as
+// WorkManagerImpl extends WorkManager): impl the real WorkManagerImpl, taskExecutor its serial task
+// executor. L0.l_2 is the same class under another minified name and extends this one.
+package workqueue;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.concurrent.Executor;
+
+import reflect.AndroidParcelUtils;
+
+public class WorkQueue extends AndroidParcelUtils {
+    public final WorkManagerImpl impl;
+    public final Executor taskExecutor;
+
+    public WorkQueue(WorkManagerImpl impl) {
+        this.impl = impl;
+        this.taskExecutor = impl.getWorkTaskExecutor().getSerialTaskExecutor();
+    }
+}
