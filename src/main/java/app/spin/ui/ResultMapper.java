@@ -6,6 +6,8 @@ import androidx.room.util.CursorUtil;
 
 import android.content.DialogInterface;
 
+import com.alnevex.pelnelio.settings.SettingsActivity;
+
 import data.ValuesConverter;
 import data.Wheel;
 import data.WheelDao;
@@ -111,6 +113,7 @@ public final class ResultMapper implements Function1 {
                 case 11:
                     {
                         DialogInterface dialog = (DialogInterface) obj;
+                        int marker = SettingsActivity.companionInit;
                         dialog.dismiss();
                         return lVar;
                     }

@@ -41,6 +41,9 @@ class SettingsActivity : ThemedActivity() {
     companion object {
         const val DEFAULT_INT: Int = 0
 
+        /** Read by ResultMapper kind 11 before it dismisses its dialog (the companion's load). */
+        const val companionInit = 0
+
         @JvmStatic
         fun bindThemeButtons(
             darkButton: MaterialButton,
