@@ -1,5 +1,6 @@
 // Stands in for a measurement SDK flag (zzfz) under its minified name: a(override) gives the
-// override when one is passed, else the flag's default value.
+// override when one is passed, else the flag's default value (get is the same call under the name
+// app.task.BackgroundTask uses; app.task.Flags holds the flags that file reads).
 package I2;
 
 public final class F_2 {
@@ -13,5 +14,9 @@ public final class F_2 {
 
     public Object a(Object override) {
         return override != null ? override : defaultValue;
+    }
+
+    public Object get(Object override) {
+        return a(override);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.work's SettableFuture as the minified workers use it: j(v) sets the value,
 // k(t) fails it, a(listener, executor) adds a listener; the state is a real androidx.work SettableFuture.
+// set and setException are the same calls under the names app.task.BackgroundTask uses.
 package K0;
 
 import androidx.work.impl.utils.futures.SettableFuture;
@@ -18,6 +19,14 @@ public final class ResultFuture implements A3.c_2<Object> {
 
     public boolean k(Throwable t) {
         return future.setException(t);
+    }
+
+    public boolean set(Object value) {
+        return j(value);
+    }
+
+    public boolean setException(Throwable t) {
+        return k(t);
     }
 
     @Override

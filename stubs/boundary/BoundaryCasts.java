@@ -1,5 +1,6 @@
 // Stands in for androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass under the merged code's
-// name; delegates to the real boundary library.
+// name (castTo is the same call under app.version.MultiTypeHolder's name); delegates to the real
+// boundary library.
 package boundary;
 
 import java.lang.reflect.InvocationHandler;
@@ -12,5 +13,9 @@ public final class BoundaryCasts {
 
     public static <T> T cast(Class<T> type, InvocationHandler handler) {
         return BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler);
+    }
+
+    public static <T> T castTo(Class<T> type, InvocationHandler handler) {
+        return cast(type, handler);
     }
 }

@@ -1,5 +1,5 @@
-// Called member of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
-// uses.
+// Called members of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
+// and app.version.MultiTypeHolder use.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,5 +10,9 @@ public final class Checks {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

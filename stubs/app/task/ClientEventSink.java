@@ -1,9 +1,27 @@
-// Stand-in for Firebase measurement's client-side event state (zzli), not served here: the cached app
-// instance id.
+// Stand-in for Firebase measurement's client-side event state (zzli), not served here: the service
+// container it belongs to (host; service is the same container), the cached app instance id and the
+// events logged through it.
 package app.task;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClientEventSink {
+    public final AppMeasurementService host;
+    public final AppMeasurementService service;
     public final AtomicReference<String> appInstanceId = new AtomicReference<>();
+    public final List<EventParcel> events = Collections.synchronizedList(new ArrayList<>());
+
+    public ClientEventSink(AppMeasurementService host) {
+        this.host = host;
+        this.service = host;
+    }
+
+    public void logEvent(String origin, String name, Bundle params, boolean checkName, boolean forwardToListeners, long timestampMillis) {
+        events.add(new EventParcel(name, new EventParams(new Bundle(params)), origin, timestampMillis));
+    }
 }

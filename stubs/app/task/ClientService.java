@@ -1,8 +1,10 @@
 // Stand-in for Firebase measurement's service core (zzpf), not served here: it keeps the processed
 // events, user properties and conditional records per app in memory, the upload backoff per sGTM
-// destination and the apps with a scheduled upload.
+// destination and the apps with a scheduled upload. Its service container, store and flags are those
+// of the measurement service it belongs to.
 package app.task;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import app.time.TimestampProvider;
@@ -16,7 +18,10 @@ import java.util.Map;
 public class ClientService {
     public final AppMeasurementEventSink eventSink = new AppMeasurementEventSink();
     public final StateDefault stateDefaults = new StateDefault();
+    public final StateDefault stateDefault = stateDefaults;
+    public AppMeasurementService service;
     public BatchStore batchStore;
+    public EventStore store;
     public final HashMap<String, BackoffState> backoffByDestination = new HashMap<>();
 
     public final List<String> processedEvents = new ArrayList<>();
@@ -35,8 +40,41 @@ public class ClientService {
         }
     }
 
+    public static void ensureSet(Object component) {
+        requireInitialized(component);
+    }
+
     public void ensureReady() {
         ready = true;
+    }
+
+    public void ensureInitialized() {
+        if (!ready) {
+            throw new IllegalStateException("Measurement service is not initialized");
+        }
+    }
+
+    public void ensureStarted() {
+        requireInitialized(store);
+    }
+
+    /** False while the url's destination (scheme and authority) is in upload backoff. */
+    public synchronized boolean canUploadTo(String appId, String url) {
+        Uri uri = Uri.parse(url);
+        BackoffState backoff = backoffByDestination.get(uri.getScheme() + "://" + uri.getEncodedAuthority());
+        return backoff == null || getClock().currentTimeMillis() >= backoff.nextRetryTimeMillis;
+    }
+
+    public I2.g getFlags() {
+        return service.config;
+    }
+
+    public EventSender getEventSender() {
+        return service.sender;
+    }
+
+    public void ingest(EventPacket event, String appId) {
+        processEventForApp(event, appId);
     }
 
     public void prepareStorage() {
@@ -83,12 +121,20 @@ public class ClientService {
         scheduledUploads.add(packageName);
     }
 
-    /** The measurement worker: calls that must not run on the main thread check it here. */
-    public static final class Scheduler {
+    /** The measurement worker: runs posted work; calls that must not run on the main thread check it here. */
+    public static final class Scheduler extends TaskScheduler {
         public void checkOnSchedulerThread() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw new IllegalStateException("Call expected from worker thread");
             }
+        }
+
+        public void checkThread() {
+            checkOnSchedulerThread();
+        }
+
+        public void post(Runnable task) {
+            submit(task);
         }
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Firebase measurement's service binder (zzjb), not served here: the service it forwards to.
+// Stand-in for Firebase measurement's service binder (zzjb) under the name TaskRunnable2 uses; the
+// service it forwards to is held by ServiceHolder, BackgroundTask's name for it.
 package app.task;
 
-public class EventHandlerHolder {
-    public final ClientService service;
-
+public class EventHandlerHolder extends ServiceHolder {
     public EventHandlerHolder(ClientService service) {
-        this.service = service;
+        super(service);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's preferences (zzhg), not served here: the stored consent and the
-// stored app instance id.
+// stored app instance id, and the last campaign data with the time it was stored.
 package app.task;
 
 import java.util.EnumSet;
@@ -7,6 +7,8 @@ import java.util.EnumSet;
 public class SessionPreferences {
     public final Consent consent = new Consent();
     public final StoredValue storedInstanceId = new StoredValue();
+    public final StoredValue campaignData = new StoredValue();
+    public final StoredLong campaignTimestamp = new StoredLong();
 
     public Consent getConsent() {
         return consent;
@@ -27,7 +29,23 @@ public class SessionPreferences {
             this.value = value;
         }
 
+        public void set(String value) {
+            save(value);
+        }
+
         public String get() {
+            return value;
+        }
+    }
+
+    public static final class StoredLong {
+        private volatile long value;
+
+        public void set(long value) {
+            this.value = value;
+        }
+
+        public long get() {
             return value;
         }
     }

@@ -3,7 +3,15 @@ package app.task;
 
 import android.os.Bundle;
 
+import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.zzmq;
+
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,5 +38,23 @@ public class StateDefault {
             else if (value != null) bundle.putString(entry.getKey(), value.toString());
         }
         return new EventParcel(event.a, new EventParams(bundle), "app", event.b);
+    }
+
+    /** Reads the bytes into the builder's message. */
+    public static b2_2 mergeFrom(b2_2 builder, byte[] data) throws zzmq {
+        builder.b();
+        builder.y.mergeFrom(data);
+        return builder;
+    }
+
+    public String toDebugString(g1_2 batch) {
+        return batch.toString();
+    }
+
+    /** A bundle holding the event's parameters (as JSON), for storing. */
+    public i1_2 serialize(ParamsEvent event) {
+        i1_2 bundle = new i1_2();
+        bundle.events = new JSONObject(bundleToMap(event.params, true)).toString().getBytes(StandardCharsets.UTF_8);
+        return bundle;
     }
 }

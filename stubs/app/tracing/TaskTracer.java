@@ -1,17 +1,14 @@
 // Stands in for WorkManager's Logger.get() under the merged code's name (the decompiled calls pass no
-// tag or message), writing through the real androidx.work.Logger.
+// tag or message): worker.Logger, the same logger under BackgroundTask's name, writes through the real
+// androidx.work.Logger.
 package app.tracing;
 
-import androidx.work.Logger;
+import worker.Logger;
 
-public final class TaskTracer {
+public final class TaskTracer extends Logger {
     private static final TaskTracer INSTANCE = new TaskTracer();
 
     public static TaskTracer get() {
         return INSTANCE;
-    }
-
-    public void debug() {
-        Logger.get().debug("WM-TaskTracer", "work step");
     }
 }

@@ -2,6 +2,9 @@ package app.compat;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import dalvik.system.DelegateLastClassLoader;
 
 public abstract class CompatUtils {
@@ -14,5 +17,9 @@ public abstract class CompatUtils {
     }
 
     public static void doNothing() {
+    }
+
+    public static Task completedTask(Object value) {
+        return Tasks.forResult(value);
     }
 }

@@ -15,7 +15,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import adparams.AdConfig;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import availability.AvailabilityChecker;
 import binder.ProxyBase;
 import app.version.MultiTypeHolder;
@@ -67,22 +67,23 @@ import coroutines.FlowUtils;
 import dynamic.ContextHolder;
 import flow.DispatcherSet;
 import flow.FlowProvider;
-import futures.ResultFuture;
+import K0.ResultFuture;
 import interstitial.AdLoadCallback;
-import menu.MenuBuilder;
+import menu.CascadingMenu;
 import menu.MenuCallback;
-import menu.MenuHolder;
+import menu.MenuInfo;
 import menu.MenuItemImpl;
-import menustate.MenuState;
-import model.WorkProgress;
-import model.WorkProgressDao;
-import model.WorkSpec;
+import app.webkit.compat.WebViewCallbackAdapter;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 import requests.RequestHolder;
 import room.CollectScope;
-import room.Database;
+import androidx.room.RoomDatabase;
 import room.RoomSetup;
 import worker.Logger;
-import worker.WorkData;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import workutils.WorkerWrapper;
 
 import java.io.IOException;
@@ -449,7 +450,7 @@ public final class BackgroundTask implements Runnable {
             this.fetchUploadBatches();
             break;
          case 8: {
-            ClientService service = (ClientService)((MultiTypeHolder)this.extra).service;
+            ClientService service = (ClientService)((MultiTypeHolder)this.extra).payload;
             EventSender sender = service.getEventSender();
             service.getClock().getClass();
             long now = System.currentTimeMillis();
@@ -479,16 +480,16 @@ public final class BackgroundTask implements Runnable {
             Logger logger = Logger.getInstance();
             int tag = WorkerWrapper.logTag;
             id.toString();
-            WorkData progress = (WorkData)this.key;
+            Data progress = (Data)this.key;
             Objects.toString(progress);
             logger.debug();
             WorkerWrapper wrapper = (WorkerWrapper)this.extra;
-            Database database = wrapper.database;
+            RoomDatabase database = wrapper.database;
             WorkDatabase workDatabase = wrapper.database;
             database.beginTransaction();
 
             try {
-               WorkSpec spec = workDatabase.x().getWorkSpec(workSpecId);
+               WorkSpec spec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                if (spec == null) {
                   throw new IllegalStateException(
                      "Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result."
@@ -496,15 +497,15 @@ public final class BackgroundTask implements Runnable {
                }
 
                // Progress is stored only while the work is running.
-               if (spec.state == 2) {
+               if (spec.state == WorkInfo.State.RUNNING) {
                   WorkProgress workProgress = new WorkProgress(workSpecId, progress);
-                  jd progressDao = workDatabase.w();
-                  Database progressDatabase = (WorkDatabase_Impl)progressDao.y;
+                  WorkProgressDao progressDao = workDatabase.workProgressDao();
+                  RoomDatabase progressDatabase = workDatabase;
                   progressDatabase.assertNotMainThread();
                   progressDatabase.beginTransaction();
 
                   try {
-                     ((WorkProgressDao)progressDao.z).insert(workProgress);
+                     progressDao.insert(workProgress);
                      progressDatabase.setTransactionSuccessful();
                   } finally {
                      progressDatabase.endTransaction();
@@ -613,12 +614,12 @@ public final class BackgroundTask implements Runnable {
             break;
          }
          case 17: {
-            MenuHolder holder = (MenuHolder)this.owner;
+            MenuInfo holder = (MenuInfo)this.owner;
             if (holder != null) {
-               MenuState state = (MenuState)this.extra;
-               ((MenuBuilder)state.menu).preventDispatch = true;
-               holder.presenter.setShowing(false);
-               ((MenuBuilder)state.menu).preventDispatch = false;
+               WebViewCallbackAdapter state = (WebViewCallbackAdapter)this.extra;
+               ((CascadingMenu)state.delegate).preventDispatch = true;
+               holder.menu.close(false);
+               ((CascadingMenu)state.delegate).preventDispatch = false;
             }
 
             MenuItemImpl item = (MenuItemImpl)this.key;

@@ -19,7 +19,7 @@ import inject.InstanceProvider;
 import tasks.CancelListener;
 import tasks.SuccessListener;
 import tasks.FailureListener;
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 import storage.EventDatabase;
 
@@ -28,7 +28,7 @@ import crash.BreadcrumbTask;
 import crash.BreadcrumbSink;
 import crash.CrashCore;
 
-import kt.Checks;
+import runtime.Checks;
 
 import uistate.StateLoading;
 import uistate.StateIdle;
@@ -229,7 +229,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     }
 
     @Override
-    public final AsyncResult proceed(Object obj) {
+    public final Task proceed(Object obj) {
         if (((settings.Settings) obj) == null) {
             return app.compat.CompatUtils.completedTask(null);
         }

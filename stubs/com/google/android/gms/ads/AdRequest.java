@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK's AdRequest (the ads SDK is not served here): a request with no targeting. */
+/* Stand-in for the Google Mobile Ads SDK's AdRequest (the ads SDK is not served here): a request with no targeting;
+   adConfig is its internal parcel, which the full-screen loaders take. */
 package com.google.android.gms.ads;
 
 public final class AdRequest {
@@ -6,6 +7,8 @@ public final class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
+
+    public final adparams.AdConfig adConfig = new adparams.AdConfig();
 
     private AdRequest() {
     }

@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads SDK's parcel helper (minified K5): c writes a parcelable with
-// its presence marker.
+// its presence marker, a reads one back (null when absent).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -16,5 +16,9 @@ public final class K5 {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    public static Parcelable a(Parcel parcel, Parcelable.Creator<?> creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 }

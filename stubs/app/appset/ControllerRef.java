@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' reference to its controller (not served here).
+package app.appset;
+
+public class ControllerRef {
+    public Object controller;
+}

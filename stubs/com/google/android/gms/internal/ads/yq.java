@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's ad request in flight (minified yq), not served here: the
+// response it was completed with.
+package com.google.android.gms.internal.ads;
+
+public class yq {
+    public volatile sq response;
+}

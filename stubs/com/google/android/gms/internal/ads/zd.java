@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK's initialization callback (minified zd), not served here: told
+// the adapter statuses when the ads client is initialized.
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public interface zd {
+    void a(List statuses);
+}

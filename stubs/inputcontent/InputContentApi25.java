@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's InputContentInfoCompat API 25 implementation under the merged code's
+// name: holds the framework's InputContentInfo.
+package inputcontent;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
+
+public class InputContentApi25 {
+    public final InputContentInfo info;
+
+    public InputContentApi25(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.info = new InputContentInfo(contentUri, description, linkUri);
+    }
+}
