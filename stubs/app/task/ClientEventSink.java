@@ -1,6 +1,6 @@
 // Stand-in for Firebase measurement's client-side event state (zzli), not served here: the service
-// container it belongs to (host; service is the same container), the cached app instance id and the
-// events logged through it.
+// container it belongs to (host; service is the same container), the cached app instance id, and the
+// user properties and events set and logged through it.
 package app.task;
 
 import android.os.Bundle;
@@ -8,12 +8,15 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClientEventSink {
     public final AppMeasurementService host;
     public final AppMeasurementService service;
     public final AtomicReference<String> appInstanceId = new AtomicReference<>();
+    public final Map<String, Object> properties = new ConcurrentHashMap<>();
     public final List<EventParcel> events = Collections.synchronizedList(new ArrayList<>());
 
     public ClientEventSink(AppMeasurementService host) {
@@ -21,7 +24,15 @@ public class ClientEventSink {
         this.service = host;
     }
 
+    public void setProperty(long timestampMillis, Object value, String origin, String name) {
+        properties.put(name, value);
+    }
+
     public void logEvent(String origin, String name, Bundle params, boolean checkName, boolean forwardToListeners, long timestampMillis) {
         events.add(new EventParcel(name, new EventParams(new Bundle(params)), origin, timestampMillis));
+    }
+
+    public void logEvent(long timestampMillis, Bundle params, String origin, String name) {
+        logEvent(origin, name, params, false, false, timestampMillis);
     }
 }

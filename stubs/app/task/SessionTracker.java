@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Analytics session tracker (zzng in the measurement SDK): remembers the last
-// time activity was recorded.
+// time activity was recorded; reset() forgets it when a session has timed out.
 package app.task;
 
 public class SessionTracker {
@@ -7,5 +7,9 @@ public class SessionTracker {
 
     public void recordTime(long elapsedRealtimeMillis) {
         lastRecordedMillis = elapsedRealtimeMillis;
+    }
+
+    public void reset() {
+        lastRecordedMillis = 0;
     }
 }

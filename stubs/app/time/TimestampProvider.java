@@ -1,8 +1,16 @@
-// Stand-in for play-services-basement's Clock (DefaultClock) under the merged code's name.
+// Stand-in for play-services-basement's Clock (DefaultClock) under the merged code's name; it is a
+// time.ElapsedClock (the Clock interface).
 package app.time;
 
-public class TimestampProvider {
+import android.os.SystemClock;
+
+public class TimestampProvider implements time.ElapsedClock {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
+    }
+
+    @Override
+    public long getElapsedRealtime() {
+        return SystemClock.elapsedRealtime();
     }
 }

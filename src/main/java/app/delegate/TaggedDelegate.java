@@ -1,18 +1,18 @@
 package app.delegate;
 
-import task.ClientEventSink;
+import app.task.ClientEventSink;
 import task.ConsentSource;
-import task.ConsentType;
+import app.task.ConsentType;
 import task.InitParams;
-import task.Logger;
+import app.task.Logger;
 import task.MeasurementHost;
 import task.SessionController;
-import task.SessionPreferences;
+import app.task.SessionPreferences;
 
 import view.ContentBuilder;
 import view.ContentPayload;
 import view.InsetsImpl;
-import view.InsetsListener;
+import layout.InsetsListener;
 import view.InsetsState;
 import view.ViewSupport;
 
@@ -28,7 +28,7 @@ import layout.ChildLayoutParams;
 import overlay.OverlayController;
 import payload.Payload;
 import prefs.PreferenceEntry;
-import provider.ProviderQuery;
+import providers.ProviderQuery;
 import roomdb.CheckResult;
 import signal.CancelListener;
 import sqlite.SqlDatabase;
@@ -42,7 +42,7 @@ import tasks.AsyncResult;
 import tasks.ResultContinuation;
 import tasks.SuccessStep;
 import textview.TextHelper;
-import timing.Clock;
+import time.ElapsedClock;
 import app.version.MultiTypeHolder;
 import app.webkit.compat.WebViewCallbackAdapter;
 import widget.WidgetCallback;
@@ -63,17 +63,17 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.Q_2;
-import androidx.work.impl.WorkDatabase;
+import L0.WorkDatabase;
 
 import com.google.android.gms.internal.ads.G7;
 import com.google.android.gms.internal.ads.Gt;
 import com.google.android.gms.internal.ads.L7;
 import com.google.android.gms.internal.ads.Zs;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -657,7 +657,7 @@ public final class TaggedDelegate
         logger.debug.logValue(elapsed, "Session started, time");
         // The session id is startTime in whole seconds. For example, 5000123 ms gives 5000.
         long sessionId = startTime / 1000L;
-        ClientEventSink clientEventSink = host.eventSink;
+        ClientEventSink clientEventSink = host.clientSink;
 
         MeasurementHost.checkActive(clientEventSink);
         // The _sid property is set before the _s event, which carries the same id.
@@ -692,7 +692,7 @@ public final class TaggedDelegate
         MeasurementHost host = (MeasurementHost)controller.host;
         SessionPreferences preferences = host.preferences;
         MeasurementHost.checkInitialized(preferences);
-        Clock clock = host.clock;
+        ElapsedClock clock = host.clock;
         clock.getClass();
         if(preferences.hasTimedOut(System.currentTimeMillis())) {
             preferences = host.preferences;

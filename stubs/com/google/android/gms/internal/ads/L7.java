@@ -22,6 +22,9 @@ public final class L7 {
     /** How many failed signal webview initialisations are retried. */
     public static final Object L9 = new Object();
 
+    /** Whether an overlay event's id no longer replaces the overlay controller's pending id. */
+    public static final G7 yb = new G7();
+
     /** Puts each flag's default into adrequest.FlagRegistry once. */
     public static void a(android.content.Context context) {
         java.util.Map<Object, Object> flags = adrequest.FlagRegistry.instance.flags;
