@@ -1,7 +1,8 @@
 // Stand-in for Firebase measurement's logger under the name
 // app.task.BackgroundTask uses: level channels that write to logcat with the "FA" tag. EventLog
 // (app.version.MultiTypeHolder's name) and Logger (TaskRunnable2's name) are this logger; the merged
-// files name its channels and their calls differently, so each channel carries every name.
+// files name its channels and their calls differently, so each channel carries every name. sink is
+// the warning channel in the form app.measurement.bridge.AnalyticsServiceImpl calls it.
 package app.task;
 
 import android.util.Log;
@@ -16,6 +17,7 @@ public class AppLogger {
     public final Channel infoLog = info;
     public final Channel warnLog = warn;
     public final Channel errorLog = error;
+    public final Sink sink = new Sink();
 
     /** The app id wrapped for a log line. */
     public static AppIdLabel labelFor(String appId) {
@@ -28,6 +30,16 @@ public class AppLogger {
 
     public String getLogTag() {
         return logTag();
+    }
+
+    public final class Sink {
+        public void warn(String message) {
+            warn.log(message);
+        }
+
+        public void warnWithValue(Object value, String message) {
+            warn.logValue(value, message);
+        }
     }
 
     public final class Channel implements LogChannel {

@@ -15,4 +15,6 @@ public interface MeasurementClient {
     void uploadBatches(Config config, UploadRequest request, BatchCallback callback) throws RemoteException;
 
     List getConditionalUserProperties(String appId, String name, Config config) throws RemoteException;
+
+    List getUserProperties(String origin, String name, boolean includeInternal, Config config) throws RemoteException;
 }

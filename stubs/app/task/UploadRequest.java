@@ -1,16 +1,9 @@
-// Stand-in for Firebase measurement's user property parcel (zzpy), not served here: a name and value.
+// Stand-in for Firebase measurement's user property parcel (zzpy), not served here: a name and value,
+// held by UserAttribute (AnalyticsServiceImpl's name for the parcel).
 package app.task;
 
-public class UploadRequest {
-    public final String name;
-    private final Object value;
-
+public class UploadRequest extends UserAttribute {
     public UploadRequest(String name, Object value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
+        super(name, value);
     }
 }

@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AnalyticsServiceImpl extends AnalyticsServiceBase {
     public final AppMeasurementService measurement;

@@ -59,7 +59,7 @@ public final class AnalyticsEventListener implements EventCallback {
                 bundle3.putString("name", str2);
                 bundle3.putLong("timestampInMillis", j);
                 bundle3.putBundle("params", bundle);
-                ((AppSetClient) multiTypeHolder.client).send(3, bundle3);
+                ((AppSetClient) multiTypeHolder.payload).send(3, bundle3);
                 return;
         }
     }
