@@ -15,6 +15,7 @@ public final class b_2 implements d {
         return x;
     }
 
+    @Override
     public boolean P(a_2 callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

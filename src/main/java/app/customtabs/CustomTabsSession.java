@@ -62,7 +62,7 @@ public final class CustomTabsSession {
         jd result = null;
         CustomTabsCallbackStub stub = new CustomTabsCallbackStub(callback);
         try {
-            if (!((b.b_2) session).P(stub)) {
+            if (!session.P(stub)) {
                 return null;
             }
         } catch (RemoteException e) {

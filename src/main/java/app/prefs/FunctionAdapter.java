@@ -28,7 +28,7 @@ public final class FunctionAdapter extends AdaptedFunctionReference implements F
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
                 this.receiver.getClass();
                 if (!descriptor.isElementOptional(index)) {
-                    descriptor.getElementDescriptor(index).isNullable();
+                    return descriptor.getElementDescriptor(index).isNullable();
                 }
                 return false;
         }

@@ -32,8 +32,8 @@ class PrefsBooleanState(
                         trySend(preferences.getBoolean("dynamic.color", defaultValue))
                     }
                 }
-                send(preferences.getBoolean("dynamic.color", defaultValue))
                 preferences.registerOnSharedPreferenceChangeListener(listener)
+                send(preferences.getBoolean("dynamic.color", defaultValue))
                 awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
             }.distinctUntilChanged()
         }

@@ -1,7 +1,6 @@
 package app.prefs;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RegistrationContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class RegistrationContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as a resumption before re-entering the owner
         this.state |= Integer.MIN_VALUE;
-        this.owner.collect(null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.owner.collect(null, this);
     }
 }

@@ -3,12 +3,12 @@ package app.remoteconfig
 import app.logging.Logger
 import app.util2.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.tasks.asDeferred
 
 /** Waits until Remote Config is initialized and records whether that succeeded. */
 internal fun RemoteConfigHelper.runRemoteConfigInit(): suspend CoroutineScope.() -> Unit = {
     val initTask = firebaseApp.ensureInitialized()
-    initTask.await()
+    initTask.asDeferred().join()
 
     if (initTask.isSuccessful) {
         // A failed initialization leaves initializedState unchanged; both outcomes are logged and

@@ -573,7 +573,14 @@ public final class BackgroundTask implements Runnable {
                ParcelFileDescriptor.AutoCloseInputStream input = response.b();
                A6 stream = new A6(cacheClient, input);
                // Read one byte to make sure the cache entry is readable, then push it back.
-               int first = stream.read();
+               int first = -1;
+               try {
+                  first = stream.read();
+               } finally {
+                  if (first == -1) {
+                     stream.close();
+                  }
+               }
                if (first == -1) {
                   throw new IOException("Unable to read from cache.");
                }

@@ -89,7 +89,7 @@ abstract class AnalyticsLogger {
             val paddingBottom = paddingBottom
             // Both transforms default to identity, so a caller may change only top or only bottom.
             // Results are truncated by toInt.
-            setPadding(
+            setPaddingRelative(
                 paddingStart,
                 top(paddingTop).toInt(),
                 paddingEnd,

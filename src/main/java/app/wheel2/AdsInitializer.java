@@ -90,6 +90,7 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
                 instance.client.setInitListener(new InitListener(0, instance));
                 instance.client.setAdapterCreator(new DefaultAdapterCreator());
             } catch (RemoteException e) {
+                AdsLog.error("Ads client setup failed", e);
             }
             ConfigFlags.initialize(application);
             boolean async;

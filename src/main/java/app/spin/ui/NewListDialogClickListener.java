@@ -164,7 +164,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     EditText input2b = (EditText) contentView2.findViewById(2131230951);
                                     input2b.setText((CharSequence) initialText2);
                                     input2b.setInputType(2);
-                                    input2b.setHint(hint);
+                                    input2b.setHint((CharSequence) hintPair.getSecond());
 
                                     MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(holderActivity);
                                     dialogBuilder2.setTitle(dialogTitle);

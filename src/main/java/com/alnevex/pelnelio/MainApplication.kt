@@ -150,7 +150,7 @@ class MainApplication : Application(), CoroutineScope {
                 items.add(
                     ItemGroup(
                         "0..9",
-                        (0..minOf(letterCount, 9)).map { it.toString().uppercase() }
+                        (0 until minOf(letterCount, 10)).map { it.toString().uppercase() }
                     )
                 )
 
