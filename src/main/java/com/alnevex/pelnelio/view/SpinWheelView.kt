@@ -26,7 +26,7 @@ import log.Logger
 import palette.SegmentColors
 import kotlin.random.Random
 import app.remoteconfig.RemoteConfigHelper
-import app.wheel.TextRange
+import app.wheel.ColoredSegment
 import app.wheel.SpinWheelUpdateListener
 import app.wheel.WheelSpinEndListener
 import app.wheel2.SpinResultHandler
@@ -157,14 +157,14 @@ class SpinWheelView @JvmOverloads constructor(
         set(value) {
             if (value != field) {
                 field = value
-                // This rebuilds from the current list, keeping only TextRange entries. Turning
+                // This rebuilds from the current list, keeping only ColoredSegment entries. Turning
                 // forcing off leaves non-color labels with null colors, so they fall back to the
                 // defaults at draw time.
                 segments = buildList {
                     segments
-                        .filterIsInstance<TextRange>()
-                        .forEachIndexed { index, textRange ->
-                            textRange
+                        .filterIsInstance<ColoredSegment>()
+                        .forEachIndexed { index, segment ->
+                            segment
                                 .text
                                 .let { text ->
                                     var textBgCol: Int? = null
@@ -198,8 +198,8 @@ class SpinWheelView @JvmOverloads constructor(
                                             }
                                     }
                                     add(
-                                        TextRange(
-                                            textRange.text,
+                                        ColoredSegment(
+                                            segment.text,
                                             textBgCol,
                                             textColor,
                                         ),
@@ -303,7 +303,7 @@ class SpinWheelView @JvmOverloads constructor(
         // A running spin is stopped before the list it reads is replaced.
         cancelAnimation()
 
-        val newSegments = ArrayList<TextRange>(segments.size)
+        val newSegments = ArrayList<ColoredSegment>(segments.size)
         for (i in segments.indices) {
             val text = segments[i]
 
@@ -332,7 +332,7 @@ class SpinWheelView @JvmOverloads constructor(
             }
 
             newSegments.add(
-                TextRange(
+                ColoredSegment(
                     text,
                     bgColor,
                     fgColor,
@@ -517,13 +517,13 @@ class SpinWheelView @JvmOverloads constructor(
             val adjustedStrokeWidthLine =
                 strokeWidth - (strokeWidth - minStrokeWidth) * textLineRate
 
-            // The cast relies on segments being built as TextRange by updateSegments and the
+            // The cast relies on segments being built as ColoredSegment by updateSegments and the
             // forceColor setter.
             repeat(segments.size) { d ->
-                val item = segments[d] as TextRange
+                val item = segments[d] as ColoredSegment
 
                 // A null background falls back to the themed default segment color.
-                fillPaint.color = item.start ?: defaultSegmentColor
+                fillPaint.color = item.backgroundColor ?: defaultSegmentColor
                 segmentPath.reset()
                 fillPaint.clearShadowLayer()
                 if (segmentCount <= 1) {
@@ -564,7 +564,7 @@ class SpinWheelView @JvmOverloads constructor(
                 save()
                 var text = item.text
                 // A null foreground falls back to the themed text color.
-                val resultColor = item.end ?: textColor
+                val resultColor = item.textColor ?: textColor
                 if (segmentCount <= 1) {
                     /**
                      * Single segment: the label is centered on the whole wheel,

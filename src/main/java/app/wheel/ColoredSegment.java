@@ -2,15 +2,15 @@ package app.wheel;
 
 import java.util.Objects;
 
-public final class TextRange implements CharSequence {
+public final class ColoredSegment implements CharSequence {
     public final String text;
-    public final Integer start;
-    public final Integer end;
+    public final Integer backgroundColor;
+    public final Integer textColor;
 
-    public TextRange(String text, Integer start, Integer end) {
+    public ColoredSegment(String text, Integer backgroundColor, Integer textColor) {
         this.text = text;
-        this.start = start;
-        this.end = end;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class TextRange implements CharSequence {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof TextRange)) {
+        if (!(o instanceof ColoredSegment)) {
             return false;
         }
-        TextRange other = (TextRange) o;
+        ColoredSegment other = (ColoredSegment) o;
         if (!Objects.equals(text, other.text)) {
             return false;
         }
-        if (!Objects.equals(start, other.start)) {
+        if (!Objects.equals(backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!Objects.equals(end, other.end)) {
+        if (!Objects.equals(textColor, other.textColor)) {
             return false;
         }
         return true;
@@ -42,8 +42,8 @@ public final class TextRange implements CharSequence {
     @Override
     public final int hashCode() {
         int result = text.hashCode() * 31;
-        result = (result + (start == null ? 0 : start.hashCode())) * 31;
-        return result + (end != null ? end.hashCode() : 0);
+        result = (result + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
+        return result + (textColor != null ? textColor.hashCode() : 0);
     }
 
     @Override
