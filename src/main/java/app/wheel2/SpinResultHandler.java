@@ -134,7 +134,7 @@ public final class SpinResultHandler implements Function2 {
                 final String string = this.items.get(selectedIndex).toString();
                 modList.add(string);
                 modMap.put(selection, modList);
-                final WheelData newValue = WheelData.copy(currentData, 0, 0, null, null, modMap, null, null, null, null, 495).withCount((Integer)selected);
+                final WheelData newValue = WheelData.copy(currentData, 0, 0, null, null, modMap, null, null, null, null, 495).withSelectedIndex((Integer)selected);
 
                 // retry until the state flow accepts the update
                 if (stateFlow.compareAndSet(prevValue, newValue)) {

@@ -26,8 +26,8 @@ data class WheelData(
     @JvmField val eliminatedSegments: List<String>,
     @JvmField val segments: List<String>
 ) {
-    /** This state with [selectedIndex] set to [count] (the picked index), or -1 for null. */
-    fun withCount(count: Int?): WheelData = copy(selectedIndex = count ?: -1)
+    /** This state with [selectedIndex] set to [index], or -1 for null. */
+    fun withSelectedIndex(index: Int?): WheelData = copy(selectedIndex = index ?: -1)
 
     companion object {
         /**

@@ -114,7 +114,7 @@ internal class WheelSpinner(
                 if (strings.size >= current.selectionCount) strings.clear()
                 selectedTexts[selectionMode] = strings
                 val wheelDatum = current.copy(selectedTexts = selectedTexts)
-                wheelDatum.withCount(null)
+                wheelDatum.withSelectedIndex(null)
             }
         }
 
