@@ -52,9 +52,9 @@ public final class SpinResultHandler implements Function2 {
     public final SpinWheelView wheelView;
 
     /**
-     * The points text view
+     * The result text view
      */
-    public final TextView pointsView;
+    public final TextView resultView;
 
     /**
      * The label text view
@@ -64,12 +64,12 @@ public final class SpinResultHandler implements Function2 {
     /**
      * Value passed on to the next spin
      */
-    public final int index;
+    public final int spinIndex;
 
     /**
      * The wheel configuration passed on to the next spin
      */
-    public final WheelConfig wheelState;
+    public final WheelConfig wheelConfig;
 
     /**
      * The views disabled while spinning and re-enabled afterwards
@@ -81,33 +81,33 @@ public final class SpinResultHandler implements Function2 {
      *
      * @param activity The activity
      * @param count The number of further spins still to run
-     * @param wheels The items on the wheel
+     * @param items The items on the wheel
      * @param wheelView The wheel view
-     * @param pointsView The points text view
+     * @param resultView The result text view
      * @param labelView The label text view
-     * @param index Value passed on to the next spin
-     * @param wheelState The wheel configuration passed on to the next spin
+     * @param spinIndex Value passed on to the next spin
+     * @param wheelConfig The wheel configuration passed on to the next spin
      * @param views The views to re-enable after the last spin
      */
     public SpinResultHandler(
         final MainActivity activity,
         final int count,
-        final List wheels,
+        final List items,
         final SpinWheelView wheelView,
-        final TextView pointsView,
+        final TextView resultView,
         final TextView labelView,
-        final int index,
-        final WheelConfig wheelState,
+        final int spinIndex,
+        final WheelConfig wheelConfig,
         final View[] views
     ) {
         this.activity = activity;
         this.count = count;
-        this.items = wheels;
+        this.items = items;
         this.wheelView = wheelView;
-        this.pointsView = pointsView;
+        this.resultView = resultView;
         this.labelView = labelView;
-        this.index = index;
-        this.wheelState = wheelState;
+        this.spinIndex = spinIndex;
+        this.wheelConfig = wheelConfig;
         this.views = views;
     }
 
@@ -116,7 +116,7 @@ public final class SpinResultHandler implements Function2 {
         final List spunItems = (List)spun;
         final int selectedIndex = ((Integer)selected).intValue();
 
-        final MainActivity activity = (MainActivity)this.activity;
+        final MainActivity activity = this.activity;
         MutableStateFlow stateFlow = activity.wheelDataMutableStateFlow;
         if (stateFlow != null) {
             do {
@@ -145,7 +145,7 @@ public final class SpinResultHandler implements Function2 {
                     // the last argument is true when this is the final spin
                     activity.refreshWheelViews(
                         this.wheelView,
-                        this.pointsView,
+                        this.resultView,
                         this.labelView,
                         updateWheels,
                         !updateWheelView
@@ -168,12 +168,12 @@ public final class SpinResultHandler implements Function2 {
                             new RepeatSpinTask(
                                 activity,
                                 this.labelView,
-                                this.index,
+                                this.spinIndex,
                                 updateCount,
-                                this.pointsView,
+                                this.resultView,
                                 updateViewsCopy,
                                 this.wheelView,
-                                this.wheelState,
+                                this.wheelConfig,
                                 null
                             )
                         );
