@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** [WheelSpinner] as a coroutine block, the form the main screen and SpinResultHandler launch. */
 class RepeatSpinTask(
     activity: MainActivity,
-    hiddenView: TextView,
+    resultLabel: TextView,
     spinIndex: Int,
     spinTotal: Int,
     resultText: TextView,
@@ -21,7 +21,7 @@ class RepeatSpinTask(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     private val spinner =
-        WheelSpinner(activity, hiddenView, spinIndex, spinTotal, resultText, controls, wheelView, wheelConfig)
+        WheelSpinner(activity, resultLabel, spinIndex, spinTotal, resultText, controls, wheelView, wheelConfig)
 
     override suspend fun invoke(scope: CoroutineScope) = spinner(scope)
 }

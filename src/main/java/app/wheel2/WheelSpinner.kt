@@ -21,7 +21,7 @@ import logging.logDebug
 
 internal class WheelSpinner(
     private val activity: MainActivity,
-    private val hiddenView: TextView,
+    private val resultLabel: TextView,
     private val spinIndex: Int,
     private val spinTotal: Int,
     private val resultText: TextView,
@@ -32,7 +32,7 @@ internal class WheelSpinner(
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.spinningState.value = true
 
-        hiddenView.isInvisible = true
+        resultLabel.isInvisible = true
         activity.wheelCopyButton.isInvisible = true
 
         // clear result immediately
@@ -145,7 +145,7 @@ internal class WheelSpinner(
         val targetSegment = segments.indices.random(random)
         val onUpdate = WheelActionHandler(resultText, 2, currentWheelData)
         val onEnd = SpinResultHandler(
-            activity, spinTotal, segments, wheelView, resultText, hiddenView, spinIndex, wheelConfig, controls
+            activity, spinTotal, segments, wheelView, resultText, resultLabel, spinIndex, wheelConfig, controls
         )
         wheelView.animateTo(targetSegment, animationDuration, startDelay, onUpdate, onEnd)
     }
