@@ -42,12 +42,9 @@ public final class WheelItemViewHolder extends RecyclerView.ViewHolder {
         this.context = context;
 
         this.inputLayout = (TextInputLayout) view.findViewById(2131230947);
-        View findViewById = view.findViewById(2131230946);
-        this.input = (EditText) findViewById;
-        View findViewById2 = view.findViewById(2131230865);
-        this.removeIcon = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(2131230844);
-        this.moveIcon = (ImageView) findViewById3;
+        this.input = (EditText) view.findViewById(2131230946);
+        this.removeIcon = (ImageView) view.findViewById(2131230865);
+        this.moveIcon = (ImageView) view.findViewById(2131230844);
         this.textWatcher = new UppercaseTextWatcher(this);
         this.editorActionHandler = new EditorActionHandler(this);
 
@@ -62,9 +59,8 @@ public final class WheelItemViewHolder extends RecyclerView.ViewHolder {
         ArrayList filterBuilder = new ArrayList(15);
         filterBuilder.addAll(Arrays.asList(this.input.getFilters()));
         InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
-        ArrayList arrayList = filterBuilder;
-        arrayList.add(allCaps);
-        this.input.setFilters((InputFilter[]) arrayList.toArray(new InputFilter[arrayList.size()]));
+        filterBuilder.add(allCaps);
+        this.input.setFilters((InputFilter[]) filterBuilder.toArray(new InputFilter[filterBuilder.size()]));
     }
 
     public final void showError(String str) {
