@@ -13,8 +13,8 @@ public final class NumberRangeValidator {
     public final int step;
     public final WheelConfigPresenter host;
 
-    public NumberRangeValidator(int validator, WheelConfigPresenter wheelConfigPresenter) {
-        this.step = validator;
+    public NumberRangeValidator(int step, WheelConfigPresenter wheelConfigPresenter) {
+        this.step = step;
         this.host = wheelConfigPresenter;
     }
 
