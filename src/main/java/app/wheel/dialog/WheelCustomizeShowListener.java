@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import app.spin.ui.NumberRangeValidator;
@@ -73,16 +72,12 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         Button button2 = dialog.getButton(-2);
         Button button3 = dialog.getButton(-3);
 
-        ResultMapper resultMapper = parser;
-        TextInputEditText textInputEditText = firstInput;
-        TextInputEditText textInputEditText2 = secondInput;
-
         Pair confirmHandler = this.confirmHandler;
 
         AppUtils.setOnClick(
                 button,
                 new WheelConfirmAction(
-                        dialogHolder, resultMapper, textInputEditText, textInputEditText2, confirmHandler, dialog, 3));
+                        dialogHolder, parser, firstInput, secondInput, confirmHandler, dialog, 3));
 
         Pair negativeHandler = this.negativeHandler;
 
@@ -113,14 +108,10 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
 
         dialog.setOnCancelListener(new DialogCancelListener(dialogHolder, 2));
 
-        EditText firstInput2 = firstInput;
-
-        EditText secondInput2 = secondInput;
-
         dialog.setOnDismissListener(new app.wheel.dialog.WheelDialogDismissListener(
                 dialogHolder,
-                firstInput2,
-                secondInput2,
+                firstInput,
+                secondInput,
                 dialog,
                 wheelInputWatcher,
                 wheelInputWatcher2,
