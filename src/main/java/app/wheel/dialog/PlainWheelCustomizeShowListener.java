@@ -60,8 +60,8 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
         // -1 positive, -2 negative, -3 neutral
         Button positiveButton = dialog.getButton(-1);
 
-        Button neutralButton = dialog.getButton(-2);
-        Button negativeBtn = dialog.getButton(-3);
+        Button negativeButton = dialog.getButton(-2);
+        Button neutralButton = dialog.getButton(-3);
 
         ResultMapper parser = this.parser;
         EditText firstInput = this.firstInput;
@@ -73,9 +73,9 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
                 new WheelConfirmAction(dialogHolder, parser, firstInput, secondInput, confirmHandler, dialog, 4));
 
         Pair negativeHandler = this.negativeHandler;
-        if (neutralButton != null) {
+        if (negativeButton != null) {
             AppUtils.setOnClick(
-                    neutralButton, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 1));
+                    negativeButton, new WheelDialogAction(dialogHolder, negativeHandler, dialog, 1));
         }
 
         Editable firstInputText = firstInput.getText();
@@ -93,8 +93,8 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
                 validator,
                 0,
                 positiveButton,
-                negativeBtn,
                 neutralButton,
+                negativeButton,
                 dialogHolder);
         firstInput.addTextChangedListener(watcher1);
         PlainWheelInputWatcher watcher2 = new PlainWheelInputWatcher(
@@ -104,8 +104,8 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
                 validator,
                 1,
                 positiveButton,
-                negativeBtn,
                 neutralButton,
+                negativeButton,
                 dialogHolder);
         secondInput.addTextChangedListener(watcher2);
         boolean showKeyboard = this.showKeyboard;
