@@ -13,17 +13,16 @@ class SpinWheelUpdateListener(
 
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-            val i: Int
             val angle = animation.animatedValue as Float
             wheel.currentRotation = angle
             // Normalize the angle to [0, 360), shift it by 90 degrees and map it to a sector index
-            val i2 = (((angle % 360.0f) + 360.0f) % 360.0f + 90.0f) % 360.0f
-            i = (i2 / sectorAngle).toInt()
-            val `object` = items.get(
+            val pointerAngle = (((angle % 360.0f) + 360.0f) % 360.0f + 90.0f) % 360.0f
+            val sector = (pointerAngle / sectorAngle).toInt()
+            val item = items.get(
                 items.size -
-                        i - 1
+                        sector - 1
             )
-            listener.onItemChanged(`object`)
+            listener.onItemChanged(item)
 
         wheel.invalidate()
     }
