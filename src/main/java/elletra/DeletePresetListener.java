@@ -35,7 +35,7 @@ public final class DeletePresetListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         AnalyticsLogger.logEvent("wheel_preset_edit_deleted");
         PresetContext ctx = this.context;
-        WheelRepository repo = ctx.presetList;
+        WheelRepository repo = ctx.repository;
         WheelEntity entity = this.preset;
         String name = entity.name;
         // The name is read from the original entity, and the coroutine runs on the repository's

@@ -21,33 +21,31 @@ import app.veltarix.WheelRepository;
 public final class PresetContext {
     public AlertDialog activeDialog;
     public final MainActivity activity;
-    public final WheelColorManager presetStore;
-    public final WheelRepository presetList;
-    public final RemoteConfigHelper presetFiles;
-    public final InputDialogController presetPrefs;
+    public final WheelColorManager colors;
+    public final WheelRepository repository;
+    public final RemoteConfigHelper remoteConfig;
+    public final InputDialogController inputDialog;
 
-    public PresetContext(MainActivity activity, WheelColorManager presetStore, WheelRepository presetList, RemoteConfigHelper presetFiles, int kind) {
+    public PresetContext(MainActivity activity, WheelColorManager colors, WheelRepository repository, RemoteConfigHelper remoteConfig, int kind) {
         // Kind 1 uses the key "wheel_preset_save"; any other kind uses "wheel_preset_edit". All
         // other fields are set the same way in both branches.
         switch (kind) {
             case 1: {
                 this.activity = activity;
-                this.presetStore = presetStore;
-                this.presetList = presetList;
-                this.presetFiles = presetFiles;
+                this.colors = colors;
+                this.repository = repository;
+                this.remoteConfig = remoteConfig;
                 // FeatureFlags.enabled is read only here, so a later change does not reach this
                 // controller's third argument.
-                InputDialogController presetPrefs = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_save", 1) : new InputDialogController(activity, "wheel_preset_save", 0);
-                this.presetPrefs = presetPrefs;
+                this.inputDialog = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_save", 1) : new InputDialogController(activity, "wheel_preset_save", 0);
                 return;
             }
             default: {
                 this.activity = activity;
-                this.presetStore = presetStore;
-                this.presetList = presetList;
-                this.presetFiles = presetFiles;
-                InputDialogController presetPrefs = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_edit", 1) : new InputDialogController(activity, "wheel_preset_edit", 0);
-                this.presetPrefs = presetPrefs;
+                this.colors = colors;
+                this.repository = repository;
+                this.remoteConfig = remoteConfig;
+                this.inputDialog = FeatureFlags.alternateMode ? new InputDialogController(activity, "wheel_preset_edit", 1) : new InputDialogController(activity, "wheel_preset_edit", 0);
                 return;
             }
         }

@@ -125,7 +125,7 @@ class PresetHost(private val activity: MainActivity) : ListBinder, PresetBinder,
      * when it was deleted).
      */
     fun onPresetChanged(original: WheelEntity, updated: WheelEntity) {
-        editContext?.presetPrefs?.dismiss()
+        editContext?.inputDialog?.dismiss()
         if ((valueState.value as? Wheel)?.name == original.name) {
             valueState.value = if (updated.name.isBlank()) null else Wheel(updated.name, updated.values)
         }
@@ -139,7 +139,7 @@ class PresetHost(private val activity: MainActivity) : ListBinder, PresetBinder,
     private fun save() {
         val context = PresetContext(activity, colors, repository, remoteConfig, 1)
         saveContext = context
-        context.presetPrefs.showTextInput(
+        context.inputDialog.showTextInput(
             "",
             activity.getString(R.string.preset_save_title),
             activity.getString(R.string.preset_name_hint),
@@ -153,7 +153,7 @@ class PresetHost(private val activity: MainActivity) : ListBinder, PresetBinder,
                 repository.replace(entity.name, entity)
                 valueState.value = Wheel(entity.name, entity.values)
                 activity.wheelDataMutableStateFlow.value = data.copy(presetName = entity.name, veltaRixEntity = entity)
-                context.presetPrefs.dismiss()
+                context.inputDialog.dismiss()
             }),
             null,
             Pair(activity.getString(android.R.string.cancel), { input: AlertDialog -> input.dismiss() })
@@ -168,7 +168,7 @@ class PresetHost(private val activity: MainActivity) : ListBinder, PresetBinder,
         val context = PresetContext(activity, colors, repository, remoteConfig, 0)
         editContext = context
         val changed = ItemCallback(4, this)
-        context.presetPrefs.showTextInput(
+        context.inputDialog.showTextInput(
             original.name,
             activity.getString(R.string.preset_edit_title),
             activity.getString(R.string.preset_name_hint),

@@ -32,7 +32,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
             default:
                 // Preferences are closed before the active dialog, if any, is dismissed.
                 PresetContext context = (PresetContext) owner;
-                context.presetPrefs.dismiss();
+                context.inputDialog.dismiss();
                 AlertDialog activeDialog = context.activeDialog;
                 if (activeDialog != null) {
                     activeDialog.dismiss();

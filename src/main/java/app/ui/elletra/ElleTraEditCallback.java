@@ -53,7 +53,7 @@ public final class ElleTraEditCallback implements Function2 {
                 AnalyticsLogger.logEvent("wheel_preset_edit_updated");
                 WheelEntity original = (WheelEntity) this.owner;
                 WheelEntity updated = WheelEntity.copy(original, text, null, 2);
-                ((PresetContext) this.adapterRef).presetList.replace(original.name, updated);
+                ((PresetContext) this.adapterRef).repository.replace(original.name, updated);
                 ((ItemCallback) this.handlerRef).apply(original, updated);
                 return unit;
         }
