@@ -7,7 +7,7 @@ import android.app.Activity
  * all" is there only while a row has text) is prepared again.
  */
 class WheelChangeListener(private val activity: Activity) {
-    fun onChanged(size: Int, rowCount: Int) {
+    fun onChanged(size: Int, blankRowCount: Int) {
         activity.invalidateOptionsMenu()
     }
 }

@@ -18,7 +18,7 @@ import wheel.ListUpdateListener
  * The rows of the customize screen, one editable text per list item. A row's text changes go back
  * into [items]; IME next moves to the next row or, at the last row and when [canAddItems], adds a
  * row (RangeInputActionListener kind 1); the remove icon deletes the row (LambdaDispatcher kind 2).
- * [rowCount] counts the blank rows. Every change reaches [changeListener] and [listUpdater].
+ * [blankRowCount] counts the blank rows. Every change reaches [changeListener] and [listUpdater].
  */
 class WheelCustomizeRecyclerViewAdapter(
     list: List<String?>,
@@ -41,7 +41,7 @@ class WheelCustomizeRecyclerViewAdapter(
 
     /** The number of blank rows. */
     @JvmField
-    var rowCount: Int = items.count { EntryCheck.matches(it) }
+    var blankRowCount: Int = items.count { EntryCheck.matches(it) }
 
     @JvmField
     var recyclerView: RecyclerView? = null
@@ -55,8 +55,8 @@ class WheelCustomizeRecyclerViewAdapter(
         if (position in items.indices && items[position] != text) {
             val wasBlank = EntryCheck.matches(items[position])
             items[position] = text
-            rowCount += (if (EntryCheck.matches(text)) 1 else 0) - (if (wasBlank) 1 else 0)
-            changeListener?.onChanged(items.size, rowCount)
+            blankRowCount += (if (EntryCheck.matches(text)) 1 else 0) - (if (wasBlank) 1 else 0)
+            changeListener?.onChanged(items.size, blankRowCount)
             listUpdater?.invoke(items)
         }
     }
@@ -65,10 +65,10 @@ class WheelCustomizeRecyclerViewAdapter(
     fun addItem(): Boolean {
         if (items.size >= numberOfSegments) return false
         items.add("")
-        rowCount += 1
+        blankRowCount += 1
         focusedPosition = items.size - 1
         notifyItemInserted(items.size - 1)
-        changeListener?.onChanged(items.size, rowCount)
+        changeListener?.onChanged(items.size, blankRowCount)
         listUpdater?.invoke(items)
         return true
     }

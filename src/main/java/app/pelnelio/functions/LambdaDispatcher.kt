@@ -55,8 +55,8 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val item = state.items[idx]
             state.items.removeAt(idx)
             state.notifyDataSetChanged()
-            if (EntryCheck.matches(item)) state.rowCount -= 1
-            state.changeListener?.onChanged(state.items.size, state.rowCount)
+            if (EntryCheck.matches(item)) state.blankRowCount -= 1
+            state.changeListener?.onChanged(state.items.size, state.blankRowCount)
             state.listUpdater?.invoke(state.items)
             Unit
         }

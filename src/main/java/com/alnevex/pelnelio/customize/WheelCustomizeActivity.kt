@@ -130,7 +130,7 @@ class WheelCustomizeActivity : ThemedActivity() {
 
         val changeListener = WheelChangeListener(this)
         recyclerViewAdapter.changeListener = changeListener
-        changeListener.onChanged(recyclerViewAdapter.items.size, recyclerViewAdapter.rowCount)
+        changeListener.onChanged(recyclerViewAdapter.items.size, recyclerViewAdapter.blankRowCount)
         val listUpdater = WheelListUpdater(this@WheelCustomizeActivity, fab, numberOfSegments)
         recyclerViewAdapter.listUpdater = listUpdater
         listUpdater.invoke(recyclerViewAdapter.items)
@@ -175,7 +175,7 @@ class WheelCustomizeActivity : ThemedActivity() {
 
                 recyclerViewAdapter.items = arrayListOf("", "")
                 recyclerViewAdapter.focusedPosition = null
-                recyclerViewAdapter.rowCount = 2
+                recyclerViewAdapter.blankRowCount = 2
 
                 recyclerViewAdapter.notifyDataSetChanged()
                 recyclerViewAdapter.listUpdater?.invoke(recyclerViewAdapter.items)
