@@ -13,7 +13,7 @@ import com.alnevex.pelnelio.MainActivity
 import com.alnevex.pelnelio.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import config.WheelConfig
-import device.KeyboardState
+import device.CancelKeyboardFirstSetting
 
 /**
  * The main screen's list dialogs. [show] offers the current list and the last edited list to the
@@ -34,7 +34,7 @@ class WheelConfigPresenter(@JvmField val activity: MainActivity) {
     val wheelConfig = activity.applicationContext.getSystemService(WheelConfig::class.java.name) as WheelConfig
 
     @JvmField
-    val keyboardState = KeyboardState(wheelConfig.settings)
+    val cancelKeyboardFirst = CancelKeyboardFirstSetting(wheelConfig.settings)
 
     /** The range dialog of a new list of numbers. */
     @JvmField

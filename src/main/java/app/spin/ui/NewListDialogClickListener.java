@@ -20,10 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import config.WheelConfig;
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import device.KeyboardState;
 import app.wheel.dialog.PlainWheelCustomizeShowListener;
 import app.wheel.dialog.WheelCustomizeShowListener;
 import app.wheel.dialog.WheelDialogHolder;
@@ -73,17 +71,17 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                     host.activeDialog = null;
 
                     int checkedItemPosition = ((AlertDialog) di).getListView().getCheckedItemPosition();
-                    MainActivity mainActivity = (MainActivity) host.activity;
+                    MainActivity mainActivity = host.activity;
 
                     if (checkedItemPosition == 0) {
                         // Fill the list with a range of numbers
                         Analytics.logEvent("wheel_customize_new_numbers_click");
                         host.dismissDialogs();
 
-                        WheelConfig snapshot = (WheelConfig) host.wheelConfig;
+                        WheelConfig snapshot = host.wheelConfig;
                         int max = ((Number) snapshot.settings.maxRange.getValue()).intValue();
 
-                        WheelDialogHolder dialogHolder = (WheelDialogHolder) ((Lazy) host.dialogHolder).getValue();
+                        WheelDialogHolder dialogHolder = host.dialogHolder.getValue();
                         Pair pair = new Pair("", "");
                         Object initialText2 = pair.getSecond();
                         Object initialText1 = pair.getFirst();
@@ -95,7 +93,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                         Pair hintPair = new Pair(hint1, hint2);
                         Object resolvedHint1 = hintPair.getFirst();
 
-                        boolean keyboardVisible = ((KeyboardState) host.keyboardState).isVisible();
+                        boolean cancelKeyboardFirst = host.cancelKeyboardFirst.isEnabled();
                         NumberRangeValidator rangeValidator = new NumberRangeValidator(max, host);
                         String positiveText = mainActivity.getString(2131820620);
 
@@ -144,7 +142,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     AlertDialog dialog = dialogBuilder.create();
                                     dialog.setOnShowListener(new WheelCustomizeShowListener(dialogHolder, dialog,
                                         secondActionPair, inputLayout1, inputLayout2, input1, input2,
-                                        inputParser, rangeValidator, keyboardVisible, actionButtonPair));
+                                        inputParser, rangeValidator, cancelKeyboardFirst, actionButtonPair));
                                     DialogUtils.showDialog(dialog);
                                     dialogHolder.dialog = dialog;
                                     break;
@@ -174,7 +172,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
 
                                     AlertDialog dialog2 = dialogBuilder2.create();
                                     dialog2.setOnShowListener(new PlainWheelCustomizeShowListener(dialogHolder, dialog2,
-                                        secondActionPair, input1b, input2b, inputParser, rangeValidator, keyboardVisible, actionButtonPair));
+                                        secondActionPair, input1b, input2b, inputParser, rangeValidator, cancelKeyboardFirst, actionButtonPair));
                                     DialogUtils.showDialog(dialog2);
                                     dialogHolder.dialog = dialog2;
                                     break;

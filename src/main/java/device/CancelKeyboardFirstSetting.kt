@@ -6,6 +6,6 @@ import app.remoteconfig.RemoteConfigHelper
  * Whether the app's text dialogs handle the keyboard first: with "dialog_cancel_keyboard_first" on,
  * BACK in a dialog that shows the keyboard hides the keyboard before it cancels the dialog.
  */
-class KeyboardState(private val remoteConfig: RemoteConfigHelper) {
-    fun isVisible(): Boolean = remoteConfig.isCancelKeyboardFirstEnabled()
+class CancelKeyboardFirstSetting(private val remoteConfig: RemoteConfigHelper) {
+    fun isEnabled(): Boolean = remoteConfig.isCancelKeyboardFirstEnabled()
 }
