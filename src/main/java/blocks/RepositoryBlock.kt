@@ -23,7 +23,7 @@ class RepositoryBlock private constructor(
         this(repository, null, key, config, kind)
 
     override suspend fun invoke() {
-        val dao = repository.getDatabase().settingsDao()
+        val dao = repository.getDatabase().wheelDao()
         when (kind) {
             3 -> {
                 val entity = config!!

@@ -85,7 +85,7 @@ class PresetHost(private val activity: MainActivity) : ListBinder, PresetBinder,
         // the rows: the table, each marked when it is the selected value
         @Suppress("UNCHECKED_CAST")
         listJob = combine(
-            repository.getDatabase().settingsDao().getAll(), valueState,
+            repository.getDatabase().wheelDao().getAll(), valueState,
             DispatchLambda(1, null, adapter) as suspend (List<Wheel>, Any?) -> Unit
         ).launchIn(activity.lifecycleScope)
     }

@@ -16,8 +16,8 @@ class CollectSettingsCoroutine(
 
     suspend fun run(scope: CoroutineScope): Unit {
         // The database is fetched on every run rather than kept in a field.
-        val settingsDao = repository.getDatabase().settingsDao()
-        settingsDao.delete(key)
+        val dao = repository.getDatabase().wheelDao()
+        dao.delete(key)
         return Unit
     }
 }

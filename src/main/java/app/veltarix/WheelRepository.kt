@@ -24,7 +24,7 @@ class WheelRepository(
 
     /** All saved wheels ordered by name, again after every change. */
     val wheels: Flow<List<WheelEntity>>
-        get() = getDatabase().settingsDao().getAll()
+        get() = getDatabase().wheelDao().getAll()
             .map { rows -> rows.map { WheelEntity(it.name, it.values) } }
 
     /** Stores [entity] in place of the wheel named [name] (a rename when the names differ). */

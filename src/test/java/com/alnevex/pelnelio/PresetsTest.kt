@@ -120,7 +120,7 @@ class PresetsTest {
         val default = app.getSystemService(WheelDefaultPreset::class.java.name) as WheelDefaultPreset
         runBlocking { withTimeout(10_000) { default.preset.first { it.name == "0..9" } } }
         repository = app.getSystemService(ItemRepository::class.java.name) as WheelRepository
-        runBlocking(Dispatchers.IO) { presets.forEach { repository.getDatabase().settingsDao().insert(it) } }
+        runBlocking(Dispatchers.IO) { presets.forEach { repository.getDatabase().wheelDao().insert(it) } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         looper.idle()
     }
@@ -150,7 +150,7 @@ class PresetsTest {
     private fun presetButton() = "${activity.findViewById<TextView>(R.id.preset_button)!!.text}"
 
     private fun table(): Map<String, List<String>> =
-        runBlocking(Dispatchers.IO) { repository.getDatabase().settingsDao().getAll().first() }
+        runBlocking(Dispatchers.IO) { repository.getDatabase().wheelDao().getAll().first() }
             .associate { it.name to it.values }
 
     private fun rows(dialog: AlertDialog): List<MaterialButton> {

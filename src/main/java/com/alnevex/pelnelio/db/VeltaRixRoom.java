@@ -16,5 +16,5 @@ import data.WheelDao;
 @TypeConverters(ValuesConverter.class)
 public abstract class VeltaRixRoom extends RoomDatabase {
     /** The DAO of the wheel table. */
-    public abstract WheelDao settingsDao();
+    public abstract WheelDao wheelDao();
 }
