@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.util2.AnalyticsLogger;
 
-import app.veltarix.CollectSettingsCoroutine;
+import app.veltarix.DeleteWheelCoroutine;
 import app.veltarix.WheelEntity;
 import app.veltarix.WheelRepository;
 
@@ -40,7 +40,7 @@ public final class DeletePresetListener implements DialogInterface.OnClickListen
         String name = entity.name;
         // The name is read from the original entity, and the coroutine runs on the repository's
         // scope.
-        CollectSettingsCoroutine coroutine = new CollectSettingsCoroutine(repo, name, null);
+        DeleteWheelCoroutine coroutine = new DeleteWheelCoroutine(repo, name, null);
         BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         // Mask 2 keeps the second property from the original, while the first is replaced by an
         // empty string. The callback gets both versions.

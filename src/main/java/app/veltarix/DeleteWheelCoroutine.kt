@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Coroutine that hands a [SettingKeyStatement] for [key] to the settings DAO's database.
+ * Coroutine that deletes the wheel named [key] from the database.
  */
-class CollectSettingsCoroutine(
+class DeleteWheelCoroutine(
     val repository: WheelRepository,
     val key: String
 ) : suspend (CoroutineScope) -> Unit {
