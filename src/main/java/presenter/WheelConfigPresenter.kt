@@ -28,7 +28,7 @@ class WheelConfigPresenter(@JvmField val activity: MainActivity) {
 
     /** The "new list" choice dialog (numbers or custom). */
     @JvmField
-    var fillerDialog: Dialog? = null
+    var newListDialog: Dialog? = null
 
     @JvmField
     val wheelConfig = activity.applicationContext.getSystemService(WheelConfig::class.java.name) as WheelConfig
@@ -74,8 +74,8 @@ class WheelConfigPresenter(@JvmField val activity: MainActivity) {
     fun dismissDialogs() {
         activeDialog?.dismiss()
         activeDialog = null
-        fillerDialog?.dismiss()
-        fillerDialog = null
+        newListDialog?.dismiss()
+        newListDialog = null
         if (dialogHolder.isInitialized()) dialogHolder.value.dismissDialog()
     }
 }

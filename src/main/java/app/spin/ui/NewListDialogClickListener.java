@@ -62,7 +62,7 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                     builder.setPositiveButton(android.R.string.ok, fillerListener);
                     Dialog dialog = builder.create();
                     dialog.show();
-                    host.fillerDialog = dialog;
+                    host.newListDialog = dialog;
                     return;
                 }
             default:
