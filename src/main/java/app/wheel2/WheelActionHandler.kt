@@ -30,7 +30,7 @@ class WheelActionHandler(val target: Any, val kind: Int, val payload: Any?) : (A
     }
 
     /** A back press (kind 3: the OnBackPressedCallback) or a click (kind 5: the clicked view). */
-    override fun invoke(p1: Any) {
+    override fun invoke(source: Any) {
         when (kind) {
             3 -> {
                 val activity = target as WheelCustomizeActivity
