@@ -1,4 +1,4 @@
-// Stand-in: the called member of a minified library class that merged code (IconClickAction kind 1)
+// Stand-in: the called member of a library class that the merged code (IconClickAction kind 1)
 // names: an index base subtracted from a position.
 package G;
 
