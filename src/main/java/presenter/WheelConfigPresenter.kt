@@ -13,7 +13,7 @@ import com.alnevex.pelnelio.MainActivity
 import com.alnevex.pelnelio.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import config.WheelConfig
-import device.KeyboardState
+import device.CancelKeyboardFirstSetting
 
 /**
  * The main screen's list dialogs. [show] offers the current list and the last edited list to the
@@ -28,13 +28,13 @@ class WheelConfigPresenter(@JvmField val activity: MainActivity) {
 
     /** The "new list" choice dialog (numbers or custom). */
     @JvmField
-    var fillerDialog: Dialog? = null
+    var newListDialog: Dialog? = null
 
     @JvmField
     val wheelConfig = activity.applicationContext.getSystemService(WheelConfig::class.java.name) as WheelConfig
 
     @JvmField
-    val keyboardState = KeyboardState(wheelConfig.settings)
+    val cancelKeyboardFirst = CancelKeyboardFirstSetting(wheelConfig.settings)
 
     /** The range dialog of a new list of numbers. */
     @JvmField
@@ -74,8 +74,8 @@ class WheelConfigPresenter(@JvmField val activity: MainActivity) {
     fun dismissDialogs() {
         activeDialog?.dismiss()
         activeDialog = null
-        fillerDialog?.dismiss()
-        fillerDialog = null
+        newListDialog?.dismiss()
+        newListDialog = null
         if (dialogHolder.isInitialized()) dialogHolder.value.dismissDialog()
     }
 }

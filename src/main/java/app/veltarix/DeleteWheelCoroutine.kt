@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Coroutine that hands a [SettingKeyStatement] for [key] to the settings DAO's database.
+ * Coroutine that deletes the wheel named [key] from the database.
  */
-class CollectSettingsCoroutine(
+class DeleteWheelCoroutine(
     val repository: WheelRepository,
     val key: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,8 +16,8 @@ class CollectSettingsCoroutine(
 
     suspend fun run(scope: CoroutineScope): Unit {
         // The database is fetched on every run rather than kept in a field.
-        val settingsDao = repository.getDatabase().settingsDao()
-        settingsDao.delete(key)
+        val dao = repository.getDatabase().wheelDao()
+        dao.delete(key)
         return Unit
     }
 }
