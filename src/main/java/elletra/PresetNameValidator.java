@@ -1,5 +1,6 @@
 package elletra;
 
+import com.alnevex.pelnelio.R;
 import android.widget.Button;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class PresetNameValidator implements Function4 {
                     if (dialogButton != null) {
                         dialogButton.setEnabled(false);
                     }
-                    string = ctx.activity.getString(2131820653);
+                    string = ctx.activity.getString(R.string.value_not_allowed);
                     return string;
                 }
                 Set set = this.existingNames;
@@ -50,7 +51,7 @@ public final class PresetNameValidator implements Function4 {
                     if (dialogButton != null) {
                         dialogButton.setEnabled(false);
                     }
-                    string = ctx.activity.getString(2131820627);
+                    string = ctx.activity.getString(R.string.preset_name_exists);
                     return string;
                 }
                 // Kind 0 treats any existing name as a conflict. Only a fresh name re-enables the
@@ -67,7 +68,7 @@ public final class PresetNameValidator implements Function4 {
                     if (dialogButton != null) {
                         dialogButton.setEnabled(false);
                     }
-                    string = ctx.activity.getString(2131820653);
+                    string = ctx.activity.getString(R.string.value_not_allowed);
                     return string;
                 }
                 Set set = this.existingNames;
@@ -75,19 +76,19 @@ public final class PresetNameValidator implements Function4 {
                 if (set.contains(input)) {
                     PresetContext ctx = (PresetContext) this.presetContext;
                     if (dialogButton != null) {
-                        dialogButton.setText(ctx.activity.getString(2131820795));
+                        dialogButton.setText(ctx.activity.getString(R.string.preset_overwrite));
                     }
                     if (dialogButton != null) {
                         dialogButton.setEnabled(true);
                     }
-                    string = ctx.activity.getString(2131820627);
+                    string = ctx.activity.getString(R.string.preset_name_exists);
                     return string;
                 }
                 // The text must be set back here because an earlier keystroke may have left the
                 // existing-name text on the button.
                 if (dialogButton != null) {
                     PresetContext ctx = (PresetContext) this.presetContext;
-                    dialogButton.setText(ctx.activity.getString(2131820809));
+                    dialogButton.setText(ctx.activity.getString(R.string.preset_save));
                 }
                 if (dialogButton != null) {
                     dialogButton.setEnabled(true);

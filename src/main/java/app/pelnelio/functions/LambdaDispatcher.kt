@@ -1,5 +1,6 @@
 package app.pelnelio.functions
 
+import com.alnevex.pelnelio.R
 import android.content.DialogInterface
 import android.text.TextUtils
 import app.spin.ui.ResultMapper
@@ -45,7 +46,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val tag = MainActivity.DEFAULT_OFFSET
             AnalyticsLogger.log("snackbar_update")
             val listener = ClickHandler(0, target as Installer)
-            val text = view.context.getText(2131820798)
+            val text = view.context.getText(R.string.update_restart)
             view.setAction(text, listener)
             Unit
         }

@@ -1,5 +1,6 @@
 package app.settings.listeners;
 
+import com.alnevex.pelnelio.R;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function4;
@@ -51,10 +52,10 @@ public final class RangeLabelFormatter implements Function4 {
                 act = this.activity;
                 if(selection < d) {
                     Object minValue = CollectionsKt.first(ref);
-                    message = act.getString(2131820592, new Object[]{minValue});
+                    message = act.getString(R.string.value_min_error, new Object[]{minValue});
                 } else {
                     Object maxValue = CollectionsKt.last(ref);
-                    message = act.getString(2131820593, new Object[]{maxValue});
+                    message = act.getString(R.string.value_max_error, new Object[]{maxValue});
                 }
             } else {
                 if(r != null) {

@@ -1,5 +1,6 @@
 package app.spin.ui;
 
+import com.alnevex.pelnelio.R;
 import analytics.Analytics;
 
 import android.app.Dialog;
@@ -53,10 +54,10 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                     host.dismissDialogs();
                     String[] charSequenceArr = new String[2];
                     Context activity = (MainActivity) host.activity;
-                    charSequenceArr[0] = activity.getString(2131820773);
-                    charSequenceArr[1] = activity.getString(2131820622);
+                    charSequenceArr[0] = activity.getString(R.string.list_new_numbers);
+                    charSequenceArr[1] = activity.getString(R.string.list_new_custom);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-                    builder.setTitle(2131820767);
+                    builder.setTitle(R.string.list_new_title);
                     builder.setSingleChoiceItems((CharSequence[]) charSequenceArr, -1, null);
                     NewListDialogClickListener fillerListener = new NewListDialogClickListener(host, editorDialogOwner, 1);
                     builder.setPositiveButton(android.R.string.ok, fillerListener);
@@ -86,16 +87,16 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                         Object initialText2 = pair.getSecond();
                         Object initialText1 = pair.getFirst();
 
-                        String dialogTitle = mainActivity.getString(2131820768);
+                        String dialogTitle = mainActivity.getString(R.string.list_numbers_title);
 
-                        String hint1 = mainActivity.getString(2131820642);
-                        String hint2 = mainActivity.getString(2131820836);
+                        String hint1 = mainActivity.getString(R.string.list_numbers_from);
+                        String hint2 = mainActivity.getString(R.string.list_numbers_to);
                         Pair hintPair = new Pair(hint1, hint2);
                         Object resolvedHint1 = hintPair.getFirst();
 
                         boolean cancelKeyboardFirst = host.cancelKeyboardFirst.isEnabled();
                         NumberRangeValidator rangeValidator = new NumberRangeValidator(max, host);
-                        String positiveText = mainActivity.getString(2131820620);
+                        String positiveText = mainActivity.getString(R.string.list_numbers_create);
 
                         RangeInputActionListener onPrimaryClick = new RangeInputActionListener(0, editorDialogOwner);
                         Pair actionButtonPair = new Pair(positiveText, onPrimaryClick);
@@ -114,14 +115,14 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
 
                                     dialogHolder.dismissDialog();
                                     MainActivity holderActivity = dialogHolder.activity;
-                                    View contentView = LayoutInflater.from(holderActivity).inflate(2131427446, null, false);
-                                    TextInputLayout inputLayout1 = (TextInputLayout) contentView.findViewById(2131230948);
-                                    TextInputEditText input1 = (TextInputEditText) contentView.findViewById(2131230950);
+                                    View contentView = LayoutInflater.from(holderActivity).inflate(R.layout.dialog_new_numbers, null, false);
+                                    TextInputLayout inputLayout1 = (TextInputLayout) contentView.findViewById(R.id.numbers_from_layout);
+                                    TextInputEditText input1 = (TextInputEditText) contentView.findViewById(R.id.numbers_from);
                                     input1.setText((CharSequence) initialText1);
                                     input1.setInputType(2);
                                     input1.setHint((CharSequence) resolvedHint1);
-                                    TextInputLayout inputLayout2 = (TextInputLayout) contentView.findViewById(2131230949);
-                                    TextInputEditText input2 = (TextInputEditText) contentView.findViewById(2131230951);
+                                    TextInputLayout inputLayout2 = (TextInputLayout) contentView.findViewById(R.id.numbers_to_layout);
+                                    TextInputEditText input2 = (TextInputEditText) contentView.findViewById(R.id.numbers_to);
                                     input2.setText((CharSequence) initialText2);
                                     input2.setInputType(2);
                                     input2.setHint((CharSequence) hintPair.getSecond());
@@ -129,9 +130,9 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
                                     inputLayout1.setCounterEnabled(false);
                                     inputLayout2.setCounterEnabled(false);
                                     inputLayout1.setEndIconMode(2);
-                                    inputLayout1.setEndIconDrawable(2131165313);
+                                    inputLayout1.setEndIconDrawable(R.drawable.ic_clear);
                                     inputLayout2.setEndIconMode(2);
-                                    inputLayout2.setEndIconDrawable(2131165313);
+                                    inputLayout2.setEndIconDrawable(R.drawable.ic_clear);
 
                                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(holderActivity);
                                     dialogBuilder.setTitle(dialogTitle);
@@ -153,13 +154,13 @@ public final class NewListDialogClickListener implements DialogInterface.OnClick
 
                                     dialogHolder.dismissDialog();
                                     MainActivity holderActivity = dialogHolder.activity;
-                                    View contentView2 = LayoutInflater.from(holderActivity).inflate(2131427447, null, false);
-                                    EditText input1b = (EditText) contentView2.findViewById(2131230950);
+                                    View contentView2 = LayoutInflater.from(holderActivity).inflate(R.layout.dialog_new_numbers_plain, null, false);
+                                    EditText input1b = (EditText) contentView2.findViewById(R.id.numbers_from);
                                     input1b.setText((CharSequence) initialText1);
                                     input1b.setInputType(2);
                                     CharSequence hint = (CharSequence) resolvedHint1;
                                     input1b.setHint(hint);
-                                    EditText input2b = (EditText) contentView2.findViewById(2131230951);
+                                    EditText input2b = (EditText) contentView2.findViewById(R.id.numbers_to);
                                     input2b.setText((CharSequence) initialText2);
                                     input2b.setInputType(2);
                                     input2b.setHint((CharSequence) hintPair.getSecond());

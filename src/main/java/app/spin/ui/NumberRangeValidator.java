@@ -1,5 +1,6 @@
 package app.spin.ui;
 
+import com.alnevex.pelnelio.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -42,9 +43,9 @@ public final class NumberRangeValidator {
                 if (diff > maxStep) {
                     btn1.setEnabled(false);
                     String str2 = index == 0 ?
-                        ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : null;
+                        ((MainActivity) host.activity).getString(R.string.list_numbers_too_many, Long.valueOf(l1.longValue() + maxStep)) : null;
                     String str3 = index != 0 ?
-                        ((MainActivity) host.activity).getString(2131820694, Long.valueOf(l1.longValue() + maxStep)) : str1;
+                        ((MainActivity) host.activity).getString(R.string.list_numbers_too_many, Long.valueOf(l1.longValue() + maxStep)) : str1;
                     result = new Pair(str2, str3);
                 } else {
                     btn1.setEnabled(true);
@@ -52,8 +53,8 @@ public final class NumberRangeValidator {
                 }
             } else {
                 btn1.setEnabled(false);
-                String str4 = index == 0 ? ((MainActivity) host.activity).getString(2131820653) : null;
-                String str5 = index != 0 ? ((MainActivity) host.activity).getString(2131820653) : str1;
+                String str4 = index == 0 ? ((MainActivity) host.activity).getString(R.string.value_not_allowed) : null;
+                String str5 = index != 0 ? ((MainActivity) host.activity).getString(R.string.value_not_allowed) : str1;
                 result = new Pair(str4, str5);
             }
         } else {

@@ -1,5 +1,6 @@
 package app.spin.ui;
 
+import com.alnevex.pelnelio.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -37,7 +38,7 @@ public final class UppercaseTextWatcher implements TextWatcher {
             if (textInputLayout2 != null) {
                 textInputLayout2.setEndIconVisible(false);
             }
-            holder.showError(holder.context.getString(2131820591));
+            holder.showError(holder.context.getString(R.string.input_error));
         }
         holder.listUpdateListener.invoke(holder.getBindingAdapterPosition(), upper);
     }

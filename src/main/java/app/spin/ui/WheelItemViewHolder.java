@@ -1,5 +1,6 @@
 package app.spin.ui;
 
+import com.alnevex.pelnelio.R;
 import android.content.Context;
 import android.text.InputFilter;
 import android.view.View;
@@ -41,10 +42,10 @@ public final class WheelItemViewHolder extends RecyclerView.ViewHolder {
         Context context = view.getContext();
         this.context = context;
 
-        this.inputLayout = (TextInputLayout) view.findViewById(2131230947);
-        this.input = (EditText) view.findViewById(2131230946);
-        this.removeIcon = (ImageView) view.findViewById(2131230865);
-        this.moveIcon = (ImageView) view.findViewById(2131230844);
+        this.inputLayout = (TextInputLayout) view.findViewById(R.id.input_layout);
+        this.input = (EditText) view.findViewById(R.id.input);
+        this.removeIcon = (ImageView) view.findViewById(R.id.row_remove);
+        this.moveIcon = (ImageView) view.findViewById(R.id.row_move);
         this.textWatcher = new UppercaseTextWatcher(this);
         this.editorActionHandler = new EditorActionHandler(this);
 
@@ -52,7 +53,7 @@ public final class WheelItemViewHolder extends RecyclerView.ViewHolder {
             this.inputLayout.setEndIconMode(2);
         }
         if (this.inputLayout != null) {
-            this.inputLayout.setEndIconDrawable(2131165313);
+            this.inputLayout.setEndIconDrawable(R.drawable.ic_clear);
         }
 
         // Keeps the existing input filters and adds an all-caps filter

@@ -1,5 +1,6 @@
 package app.ui.elletra;
 
+import com.alnevex.pelnelio.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class ElleTraAdapter extends RecyclerView.Adapter {
 
         // Holders are recycled, so both branches set icon, background and text color. Icon 0
         // clears it and background 0 is transparent.
-        int icon = enabled ? 2131165320 : 0;
+        int icon = enabled ? R.drawable.ic_preset_selected : 0;
         MaterialButton materialButton = viewHolder.button;
         materialButton.setIconResource(icon);
         materialButton.setBackgroundColor(enabled ? viewHolder.selectedBackgroundColor : 0);
@@ -95,7 +96,7 @@ public final class ElleTraAdapter extends RecyclerView.Adapter {
         }
 
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View inflated = inflater.inflate(2131427444, parent, false);
+        View inflated = inflater.inflate(R.layout.item_wheel_preset, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
 
         ItemCallback binder = new ItemCallback(3, this);

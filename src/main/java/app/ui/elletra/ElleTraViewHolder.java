@@ -1,5 +1,6 @@
 package app.ui.elletra;
 
+import com.alnevex.pelnelio.R;
 import android.content.Context;
 import android.view.View;
 
@@ -31,17 +32,17 @@ public final class ElleTraViewHolder extends RecyclerView.ViewHolder {
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // All three colors come from the item view's context, so they follow its theme.
-        this.normalTextColor = ResourceUtils.colorAttr(context, 2130903288);
+        this.normalTextColor = ResourceUtils.colorAttr(context, R.attr.attr_spin_the_wheel_textColor);
 
         Context context2 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.selectedBackgroundColor = ResourceUtils.colorAttr(context2, 2130903307);
+        this.selectedBackgroundColor = ResourceUtils.colorAttr(context2, R.attr.attr_spin_the_wheel_selectedBackgroundColor);
 
         Context context3 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        this.selectedTextColor = ResourceUtils.colorAttr(context3, 2130903285);
+        this.selectedTextColor = ResourceUtils.colorAttr(context3, R.attr.attr_spin_the_wheel_selectedTextColor);
 
-        View viewById = itemView.findViewById(2131231078);
+        View viewById = itemView.findViewById(R.id.preset_item);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         // The layout must contain this view and it must be a MaterialButton, or construction
         // fails.

@@ -1,5 +1,6 @@
 package app.wheel.dialog;
 
+import com.alnevex.pelnelio.R;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,10 +71,10 @@ public final class InputDialogController {
 
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        View inflatedView = inflater.inflate(2131427442, null, false);
+        View inflatedView = inflater.inflate(R.layout.dialog_input_layout, null, false);
 
-        TextInputLayout layout = (TextInputLayout) inflatedView.findViewById(2131230947);
-        TextInputEditText editText = (TextInputEditText) inflatedView.findViewById(2131230946);
+        TextInputLayout layout = (TextInputLayout) inflatedView.findViewById(R.id.input_layout);
+        TextInputEditText editText = (TextInputEditText) inflatedView.findViewById(R.id.input);
 
         editText.setText(text);
         editText.setInputType(inputType);
@@ -95,7 +96,7 @@ public final class InputDialogController {
         }
 
         layout.setEndIconMode(2);
-        layout.setEndIconDrawable(2131165313);
+        layout.setEndIconDrawable(R.drawable.ic_clear);
 
         if (allCaps) {
             filterBuilder = new ArrayList(15);
@@ -151,9 +152,9 @@ public final class InputDialogController {
 
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        View inflatedView = inflater.inflate(2131427443, null, false);
+        View inflatedView = inflater.inflate(R.layout.dialog_input_plain, null, false);
 
-        EditText editText = (EditText) inflatedView.findViewById(2131230946);
+        EditText editText = (EditText) inflatedView.findViewById(R.id.input);
 
         editText.setText(text);
         editText.setInputType(inputType);

@@ -1,5 +1,6 @@
 package app.wheel.dialog;
 
+import com.alnevex.pelnelio.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -72,13 +73,13 @@ public final class PlainWheelInputWatcher implements TextWatcher {
         WheelDialogHolder holder = this.holder;
         boolean isFirstValid = true;
         if (firstParsed == null && this.fieldIndex == 0) {
-            String error = holder.activity.getString(2131820591);
+            String error = holder.activity.getString(R.string.input_error);
             firstInput.setError(error);
             isFirstValid = false;
         }
         boolean isSecondValid = true;
         if (secondParsed == null && this.fieldIndex == 1) {
-            String error = holder.activity.getString(2131820591);
+            String error = holder.activity.getString(R.string.input_error);
             secondInput.setError(error);
             isSecondValid = false;
         }

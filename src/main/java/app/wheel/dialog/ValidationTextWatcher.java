@@ -1,5 +1,6 @@
 package app.wheel.dialog;
 
+import com.alnevex.pelnelio.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ValidationTextWatcher implements TextWatcher {
                 layout.setEndIconVisible(true);
             } else {
                 layout.setEndIconVisible(false);
-                layout.setError((CharSequence) this.controller.activity.getString(2131820591));
+                layout.setError((CharSequence) this.controller.activity.getString(R.string.input_error));
                 confirmButton.setEnabled(false);
             }
 
@@ -81,7 +82,7 @@ public final class ValidationTextWatcher implements TextWatcher {
             if (result != null) {
                 field.setError((CharSequence) this.formatter.invoke(result, confirmButton, this.positiveButton, this.negativeButton));
             } else {
-                field.setError(this.controller.activity.getString(2131820591));
+                field.setError(this.controller.activity.getString(R.string.input_error));
                 confirmButton.setEnabled(false);
             }
         }

@@ -1,5 +1,6 @@
 package app.wheel.dialog;
 
+import com.alnevex.pelnelio.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -77,7 +78,7 @@ public final class WheelDialogAction implements Function1 {
                 session.dialog = null;
                 Context context = session.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                CharSequence text = context.getText(2131820626);
+                CharSequence text = context.getText(R.string.edit_conflict_title);
                 builder.setTitle(text);
                 String string5 = context.getString(android.R.string.ok);
                 Conflict conflict = (Conflict) payload;

@@ -1,5 +1,6 @@
 package app.wheel.dialog;
 
+import com.alnevex.pelnelio.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -85,14 +86,14 @@ public final class WheelInputWatcher implements TextWatcher {
         WheelDialogHolder holder = this.holder;
         boolean isFirstValid = true;
         if (firstParsed == null && this.fieldIndex == 0) {
-            String error = holder.activity.getString(2131820591);
+            String error = holder.activity.getString(R.string.input_error);
             firstLayout.setError(error);
             firstLayout.setEndIconVisible(false);
             isFirstValid = false;
         }
         boolean isSecondValid = true;
         if (secondParsed == null && this.fieldIndex == 1) {
-            String error = holder.activity.getString(2131820591);
+            String error = holder.activity.getString(R.string.input_error);
             secondLayout.setError(error);
             secondLayout.setEndIconVisible(false);
             isSecondValid = false;

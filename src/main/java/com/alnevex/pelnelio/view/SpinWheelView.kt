@@ -79,7 +79,7 @@ class SpinWheelView @JvmOverloads constructor(
     /**
      * Text
      */
-    private val textColor = ResourceUtils.colorAttr(context, 2130903288)
+    private val textColor = ResourceUtils.colorAttr(context, R.attr.attr_spin_the_wheel_textColor)
     private val textSize = TypedValue
         .applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
