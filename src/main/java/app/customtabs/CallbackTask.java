@@ -18,14 +18,14 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 calls a with the name and extras; every other kind calls f with the same
-        // arguments.
+        // Kind 0 calls extraCallback with the name and extras; every other kind calls onPostMessage
+        // with the same arguments.
         switch (kind) {
             case 0:
-                stub.callback.a(name, extras);
+                stub.callback.extraCallback(name, extras);
                 break;
             default:
-                stub.callback.f(name, extras);
+                stub.callback.onPostMessage(name, extras);
                 break;
         }
     }

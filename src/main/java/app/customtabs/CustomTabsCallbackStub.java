@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.customtabs.a_2;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
  * Receives incoming binder calls and reposts most of them to the main looper, so the callback runs
@@ -19,10 +19,10 @@ import app.customtabs.a_2;
  */
 public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
 
-    public final a_2 callback;
+    public final CustomTabsCallback callback;
     public final Handler handler;
 
-    public CustomTabsCallbackStub(a_2 callback) {
+    public CustomTabsCallbackStub(CustomTabsCallback callback) {
         this.callback = callback;
         // Registering under the descriptor lets queryLocalInterface return this object directly in
         // the same process.
@@ -51,7 +51,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         Bundle result;
         String name;
         Handler handler = this.handler;
-        a_2 cb = this.callback;
+        CustomTabsCallback cb = this.callback;
         int value;
         int value1;
         int value2;
@@ -103,7 +103,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 Bundle input7 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 // Code 7 runs on the binder thread, not posted, because its result must go back in
                 // this reply.
-                result = cb == null ? null : cb.b(name3, input7);
+                result = cb == null ? null : cb.extraCallbackWithResult(name3, input7);
                 reply.writeNoException();
                 if (result != null) {
                     // A leading 1 or 0 tells the caller whether a bundle follows; flag 1 marks it

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.customtabs.a_2;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 public final class CustomTabsSession {
 
@@ -58,7 +58,7 @@ public final class CustomTabsSession {
      * Returns null when P rejects the callback or the remote call throws; the stub is then
      * dropped.
      */
-    public final jd newSession(a_2 callback) {
+    public final jd newSession(CustomTabsCallback callback) {
         jd result = null;
         CustomTabsCallbackStub stub = new CustomTabsCallbackStub(callback);
         try {

@@ -3,7 +3,7 @@ package app.customtabs;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.customtabs.a_2;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
  * Posted to the main looper by the stub; hands one navigation event, with its relation, URL,
@@ -27,7 +27,7 @@ public final class NavigationTask implements Runnable {
 
     @Override
     public final void run() {
-        a_2 callback = stub.callback;
-        callback.g(relation, url, prefetch, extras);
+        CustomTabsCallback callback = stub.callback;
+        callback.onRelationshipValidationResult(relation, url, prefetch, extras);
     }
 }
