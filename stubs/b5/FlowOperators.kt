@@ -1,4 +1,4 @@
-// Called kotlinx.coroutines flow operators under the minified names b5.E_2 and
+// Called kotlinx.coroutines flow operators under the short names b5.LaunchSharingBlock and
 // app.datastore.MigrationRunner use: q_2 kind 1 = dropWhile, n_2 = onCompletion.
 package b5
 

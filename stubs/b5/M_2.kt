@@ -1,13 +1,12 @@
-// Stands in for kotlinx.coroutines' SharedFlowImpl (internal to the library) under the minified
-// name b5.D_2 and b5.E_2 share into: a real MutableSharedFlow, with h() its subscription count.
+// Stands in for kotlinx.coroutines' SharedFlowImpl (internal to the library) that
+// b5.SharingCommandBlock and b5.LaunchSharingBlock share into: a real MutableSharedFlow.
 // The library keeps the buffer positions o() head, H buffer size, G min collector index and
-// I queue size private, so they read 0 here; D_2 only passes them back to u(...) to reset the
-// buffer, which is the shared flow's resetReplayCache().
+// I queue size private, so they read 0 here; SharingCommandBlock only passes them back to u(...)
+// to reset the buffer, which is the shared flow's resetReplayCache().
 package b5
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class M_2<T>(private val flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow {
@@ -19,8 +18,6 @@ class M_2<T>(private val flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by f
 
     @JvmField
     val I: Int = 0
-
-    fun h(): StateFlow<Int> = flow.subscriptionCount
 
     fun o(): Long = 0L
 

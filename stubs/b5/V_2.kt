@@ -1,4 +1,4 @@
-// Stands in for a minified kotlinx.coroutines predicate under the name b5.E_2 passes to q_2 (drop
+// Stands in for the kotlinx.coroutines predicate b5.LaunchSharingBlock passes to q_2 (drop
 // while): kind 2 is "not START", so commands are dropped until the first START.
 package b5
 

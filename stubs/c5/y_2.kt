@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' NopCollector under the minified name b5.E_2 collects into: a
+// Stands in for kotlinx.coroutines' NopCollector that b5.LaunchSharingBlock collects into: a
 // collector that drops every value.
 package c5
 

@@ -132,7 +132,7 @@ class MainApplication : Application(), CoroutineScope {
         val wheelDefaultPreset = getSystemService(WheelDefaultPreset::class.java.name) as WheelDefaultPreset
         with(wheelDefaultPreset) {
             changes
-                .transformLatest(b5.x_2(3, null, this))
+                .transformLatest(b5.WheelByNameTransform(3, null, this))
                 .onEach(DefaultPresetBlock(this, null))
                 .launchIn(this@MainApplication)
             config.remoteConfig.itemCount

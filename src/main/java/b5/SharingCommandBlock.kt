@@ -1,12 +1,13 @@
 package b5
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
 
-class D_2(
+class SharingCommandBlock(
     private val source: Flow<Any?>,
     private val state: M_2<Any?>
-) : suspend (P_2) -> Unit {
-    override suspend fun invoke(command: P_2) {
+) : suspend (SharingCommand) -> Unit {
+    override suspend fun invoke(command: SharingCommand) {
         // Ordinal 0 starts collecting and 2 resets the buffer. Any other ordinal does nothing.
         when (command.ordinal) {
             0 -> source.collect(state)

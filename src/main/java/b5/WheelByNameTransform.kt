@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 /** The default preset's name to its stored wheel, followed as the table changes (kind 3). */
-class x_2(
+class WheelByNameTransform(
     private val kind: Int,
     continuation: Continuation<*>?,
     private val preset: WheelDefaultPreset

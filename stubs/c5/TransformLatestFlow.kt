@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines' transformLatest flow (ChannelFlowTransformLatest) under the
-// minified name b5.E_2 builds from the subscription count. The transform b5.E_2 passes, b5.U_2,
-// is the body of its sharing mode's command(); so the flow is that mode's own command() of the
+// Stands in for kotlinx.coroutines' transformLatest flow (ChannelFlowTransformLatest) that
+// b5.LaunchSharingBlock builds from the subscription count. The transform it passes,
+// b5.SharingCommandTransform, is the body of its sharing mode's command(); so the flow is that mode's own command() of the
 // count, buffered as asked (capacity, then the BufferOverflow ordinal).
 package c5
 
-import b5.U_2
+import b5.SharingCommandTransform
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
-fun n_2(
-    transform: U_2,
+fun transformLatestFlow(
+    transform: SharingCommandTransform,
     source: StateFlow<Int>,
     context: CoroutineContext,
     capacity: Int,
