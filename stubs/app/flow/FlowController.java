@@ -1,5 +1,5 @@
-// Stands in for the minified kotlinx.coroutines flow collector that app.flow.ControllerLambda and
-// ResumableContinuation were compiled against: each value goes through block and the result is
+// Stands in for the kotlinx.coroutines flow collector that app.flow.ControllerLambda and
+// ResumableContinuation work with: each value goes through block and the result is
 // emitted downstream. process is emit; ResumableContinuation is its state machine (a call with the
 // resume flag set finishes the suspended emit).
 package app.flow;
@@ -7,13 +7,15 @@ package app.flow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowController implements FlowCollector<Object> {
-    public final P4.l_2 block;
+    public final Function1 block;
     public final FlowCollector<Object> downstream;
 
-    public FlowController(P4.l_2 block, FlowCollector<Object> downstream) {
+    public FlowController(Function1 block, FlowCollector<Object> downstream) {
         this.block = block;
         this.downstream = downstream;
     }
@@ -25,12 +27,12 @@ public final class FlowController implements FlowCollector<Object> {
             cont = (ResumableContinuation) completion;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new ResumableContinuation(this, F4.d.of(completion));
+            cont = new ResumableContinuation(this, completion);
         }
         if (cont.label == 0) {
             cont.label = 1;
-            Object emitted = downstream.emit(block.j(value), cont);
-            if (emitted == G4.a_2.COROUTINE_SUSPENDED) {
+            Object emitted = downstream.emit(block.invoke(value), cont);
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitted;
             }
         } else {

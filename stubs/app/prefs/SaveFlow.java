@@ -1,4 +1,4 @@
-// Stands in for the minified flow collector (a kotlinx.coroutines emit step of the preference
+// Stands in for the flow collector (a kotlinx.coroutines emit step of the preference
 // save flow) that app.prefs.SaveContinuation re-enters: a is emit, forwarding each value downstream;
 // SaveContinuation is its state machine (a call with the resume flag set finishes a suspended emit).
 package app.prefs;
@@ -6,6 +6,7 @@ package app.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SaveFlow implements FlowCollector<Object> {
@@ -22,12 +23,12 @@ public final class SaveFlow implements FlowCollector<Object> {
             cont = (SaveContinuation) completion;
             cont.state -= Integer.MIN_VALUE;
         } else {
-            cont = new SaveContinuation(this, F4.d.of(completion));
+            cont = new SaveContinuation(this, completion);
         }
         if (cont.state == 0) {
             cont.state = 1;
             Object emitted = downstream.emit(value, cont);
-            if (emitted == G4.a_2.COROUTINE_SUSPENDED) {
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitted;
             }
         } else {

@@ -1,41 +1,40 @@
 package app.flow;
 
-import B4.l_2;
+import kotlin.ResultKt;
 
-import F4.d;
+import kotlin.Unit;
 
-import H4.g;
+import kotlin.coroutines.Continuation;
 
-import P4.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import a.a_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ControllerLambda extends g implements p_2 {
+public final class ControllerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowController controller;
     public Object value;
 
-    public ControllerLambda(FlowController controller, d completion) {
+    public ControllerLambda(FlowController controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
-    public d a(d completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         ControllerLambda lambda = new ControllerLambda(controller, completion);
         lambda.value = value;
         return lambda;
     }
 
     @Override
-    public Object i(Object arg1, Object arg2) {
-        ControllerLambda lambda = (ControllerLambda) a((d) arg2, arg1);
-        return lambda.o(l_2.a);
+    public Object invoke(Object arg1, Object arg2) {
+        ControllerLambda lambda = (ControllerLambda) create(arg1, (Continuation) arg2);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object o(Object result) {
-        a_2.z(result);
-        Object value = this.value;
-        return controller.block.j(value);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return controller.block.invoke(this.value);
     }
 }

@@ -1,27 +1,27 @@
 package app.flow;
 
-import F4.d;
+import kotlin.coroutines.Continuation;
 
-import G4.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import H4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends c_2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public final FlowController controller;
     public Object result;
     public int label;
 
-    public ResumableContinuation(FlowController controller, d completion) {
+    public ResumableContinuation(FlowController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }
 
     @Override
-    public Object o(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         FlowController controller = this.controller;
         controller.process(null, this);
-        return a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -11,7 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class DeferredAction implements P4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -23,14 +26,14 @@ public final class DeferredAction implements P4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Object[] args = new Object[0];
                 ContextPreferences contextPreferences = (ContextPreferences) this.receiver;
                 Logger.log(contextPreferences, "Removed shared preferences change listener", args);
                 contextPreferences.unregisterOnSharedPreferenceChangeListener((PrefKeyListener) this.argument);
-                return B4.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map map = linkedHashMap;
@@ -77,7 +80,7 @@ public final class DeferredAction implements P4.a_2 {
                 Q4.l_2 firstValueRef = new Q4.l_2();
                 Q4.l_2 secondValueRef = new Q4.l_2();
                 rootView.setOnTouchListener(new DialogTouchListener(stateRef, firstValueRef, secondValueRef, handler));
-                return B4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

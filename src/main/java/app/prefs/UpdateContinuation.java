@@ -1,21 +1,25 @@
 package app.prefs;
 
-public final class UpdateContinuation extends H4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final UpdateFlow owner;
 
-    public UpdateContinuation(UpdateFlow updateFlow, F4.d continuation) {
+    public UpdateContinuation(UpdateFlow updateFlow, Continuation continuation) {
         super(continuation);
         this.owner = updateFlow;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption before re-entering the owner
         this.state |= Integer.MIN_VALUE;
         this.owner.a(null, this);
-        return G4.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
