@@ -5,9 +5,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class AppCompatTextViewCompat extends BaseTextView {
+import com.google.android.material.R;
+
+public final class AppCompatTextViewCompat extends AppCompatTextView {
     public AppCompatTextViewCompat(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
@@ -18,7 +20,7 @@ public final class AppCompatTextViewCompat extends BaseTextView {
         for (int index = 0; index < attrs.length && result < 0; index++) {
             int attr = attrs[index];
             TypedValue typedValue = new TypedValue();
-            if (typedArray.getValue(attr, typedValue) && typedValue.type == 2) {
+            if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 result = obtainStyledAttributes.getDimensionPixelSize(0, -1);
                 obtainStyledAttributes.recycle();
@@ -33,8 +35,8 @@ public final class AppCompatTextViewCompat extends BaseTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, 2130904076, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, material.Styleables.textAppearance);
-            int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+            int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
             obtainStyledAttributes.recycle();
             if (resolveDimensionPixelSize >= 0) {
                 setLineHeight(resolveDimensionPixelSize);
