@@ -3,16 +3,16 @@ package app.ui.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
     public static final int[] shadowColors = new int[3];
     public static final float[] shadowPositions = { 0.0f, 0.5f, 1.0f };
     public static final int[] spotColors = new int[4];
     public static final float[] spotPositions = { 0.0f, 0.0f, 0.5f, 1.0f };
-    public int keyAlpha;
-    public int ambientAlpha;
-    public int spotAlpha;
+    public int shadowStartColor;
+    public int shadowMiddleColor;
+    public int shadowEndColor;
     public final Path path = new Path();
     public final Paint clearPaint = new Paint();
     public final Paint shadowPaint = new Paint();
@@ -33,9 +33,9 @@ public final class ShadowRenderer {
      * paint uses the first.
      */
     public final void setBaseColor(int color) {
-        this.keyAlpha = ColorUtil.withAlpha(color, 68);
-        this.ambientAlpha = ColorUtil.withAlpha(color, 20);
-        this.spotAlpha = ColorUtil.withAlpha(color, 0);
-        this.shadowPaint.setColor(this.keyAlpha);
+        this.shadowStartColor = ColorUtils.setAlphaComponent(color, 68);
+        this.shadowMiddleColor = ColorUtils.setAlphaComponent(color, 20);
+        this.shadowEndColor = ColorUtils.setAlphaComponent(color, 0);
+        this.shadowPaint.setColor(this.shadowStartColor);
     }
 }
