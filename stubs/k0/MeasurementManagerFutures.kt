@@ -1,6 +1,6 @@
-// Stands in for androidx.privacysandbox.ads' measurement manager wrapper (not served here) under
-// the minified name k0's suspend blocks call: a holds the manager, whose c() reads the measurement
-// API status, e(uri, event) registers a source and i(uri) a trigger, each through the platform's
+// Stands in for androidx.privacysandbox.ads' MeasurementManagerFutures (its Api33Ext5JavaImpl; the
+// library is not served here), whose manager k0's suspend blocks call: getMeasurementApiStatus(),
+// registerSource(uri, event) and registerTrigger(uri), each through the platform's
 // android.adservices.measurement.MeasurementManager.
 package k0
 
@@ -13,20 +13,20 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class d(@JvmField val a: Manager) {
+class MeasurementManagerFutures(@JvmField val measurementManager: Manager) {
     @SuppressLint("NewApi", "MissingPermission")
     class Manager(private val manager: MeasurementManager) {
-        suspend fun c(): Int = suspendCancellableCoroutine { cont ->
+        suspend fun getMeasurementApiStatus(): Int = suspendCancellableCoroutine { cont ->
             manager.getMeasurementApiStatus(Runnable::run, receiver(cont))
         }
 
-        suspend fun e(uri: Uri, event: InputEvent?) {
+        suspend fun registerSource(uri: Uri, event: InputEvent?) {
             suspendCancellableCoroutine<Any> { cont ->
                 manager.registerSource(uri, event, Runnable::run, receiver(cont))
             }
         }
 
-        suspend fun i(uri: Uri) {
+        suspend fun registerTrigger(uri: Uri) {
             suspendCancellableCoroutine<Any> { cont ->
                 manager.registerTrigger(uri, Runnable::run, receiver(cont))
             }
