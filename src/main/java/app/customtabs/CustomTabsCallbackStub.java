@@ -61,10 +61,10 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         // in the order the caller wrote it even when nothing is dispatched.
         switch (code) {
             case 2:
-                int tabId = data.readInt();
+                int navigationEvent = data.readInt();
                 result = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new N0.g(this, tabId, result, 6));
+                handler.post(new N0.g(this, navigationEvent, result, 6));
                 break;
             case 3:
                 name = data.readString();
@@ -116,11 +116,11 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                     break;
                 }
             case 8:
-                int tabId3 = data.readInt();
-                int argument = data.readInt();
+                int height = data.readInt();
+                int width = data.readInt();
                 Bundle bundle3 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new S0.b_2(this, tabId3, argument, bundle3));
+                handler.post(new S0.b_2(this, height, width, bundle3));
                 break;
             case 9:
                 Bundle bundle5 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
