@@ -90,13 +90,13 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 reply.writeNoException();
                 break;
             case 6:
-                int tabId2 = data.readInt();
+                int relation = data.readInt();
                 Uri uri = (Uri) l5.b_2.d(data, Uri.CREATOR);
                 // A boolean arrives as an int; any nonzero value means true.
-                boolean prefetch = data.readInt() != 0;
+                boolean validated = data.readInt() != 0;
                 Bundle bundle4 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new NavigationTask(this, tabId2, uri, prefetch, bundle4));
+                handler.post(new RelationshipValidationTask(this, relation, uri, validated, bundle4));
                 break;
             case 7:
                 String name3 = data.readString();

@@ -6,28 +6,28 @@ import android.os.Bundle;
 import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
- * Posted to the main looper by the stub; hands one navigation event, with its relation, URL,
- * prefetch flag and extras, to the callback.
+ * Posted to the main looper by the stub; hands one relationship validation result, with its
+ * relation, URL, result flag and extras, to the callback.
  */
-public final class NavigationTask implements Runnable {
+public final class RelationshipValidationTask implements Runnable {
 
     public final int relation;
     public final Uri url;
     public final Bundle extras;
-    public final boolean prefetch;
+    public final boolean result;
     public final CustomTabsCallbackStub stub;
 
-    public NavigationTask(CustomTabsCallbackStub stub, int relation, Uri url, boolean prefetch, Bundle extras) {
+    public RelationshipValidationTask(CustomTabsCallbackStub stub, int relation, Uri url, boolean result, Bundle extras) {
         this.stub = stub;
         this.relation = relation;
         this.url = url;
-        this.prefetch = prefetch;
+        this.result = result;
         this.extras = extras;
     }
 
     @Override
     public final void run() {
         CustomTabsCallback callback = stub.callback;
-        callback.onRelationshipValidationResult(relation, url, prefetch, extras);
+        callback.onRelationshipValidationResult(relation, url, result, extras);
     }
 }
