@@ -64,7 +64,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 int navigationEvent = data.readInt();
                 result = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new N0.g(this, navigationEvent, result, 6));
+                handler.post(new N0.NavigationEventTask(this, navigationEvent, result, 6));
                 break;
             case 3:
                 name = data.readString();
@@ -120,7 +120,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 int width = data.readInt();
                 Bundle bundle3 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new S0.b_2(this, height, width, bundle3));
+                handler.post(new S0.ActivityResizedTask(this, height, width, bundle3));
                 break;
             case 9:
                 Bundle bundle5 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);

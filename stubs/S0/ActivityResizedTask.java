@@ -1,18 +1,18 @@
-// Stands in for androidx.browser's posted onActivityResized runnable (height, width, extras) under
-// the minified name app.customtabs.CustomTabsCallbackStub creates.
+// Stands in for androidx.browser's posted onActivityResized runnable (height, width, extras) that
+// app.customtabs.CustomTabsCallbackStub creates.
 package S0;
 
 import android.os.Bundle;
 
 import app.customtabs.CustomTabsCallbackStub;
 
-public final class b_2 implements Runnable {
+public final class ActivityResizedTask implements Runnable {
     private final CustomTabsCallbackStub stub;
     private final int height;
     private final int width;
     private final Bundle extras;
 
-    public b_2(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
+    public ActivityResizedTask(CustomTabsCallbackStub stub, int height, int width, Bundle extras) {
         this.stub = stub;
         this.height = height;
         this.width = width;
