@@ -1,4 +1,4 @@
-// Stands in for the minified holder whose a app.window.ObjectHolder's provider unwraps.
+// Stands in for the holder whose a app.window.ObjectHolder's provider unwraps.
 package G1
 
 class k_2(@JvmField val a: Any?)

@@ -1,6 +1,6 @@
-// Stands in for a minified merged runnable of library code; only the kinds the project's built
-// code posts are here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras);
-// 7, ConstraintTrackingWorker's delegate listener (the worker, then the delegate's future).
+// Stands in for a merged runnable of library code; only the kinds the project's built code posts
+// are here: 17, androidx.browser's onMessageChannelReady (the stub, then the extras); 7,
+// ConstraintTrackingWorker's delegate listener (the worker, then the delegate's future).
 package M;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-// Stands in for androidx.core's ViewCompat under its minified name: a the map of views to their
-// property animators.
+// Stands in for androidx.core's ViewCompat under the name the merged code uses: a the map of views
+// to their property animators.
 package P;
 
 import java.util.WeakHashMap;

@@ -1,6 +1,6 @@
-// Stands in for androidx.core AutoScrollHelper's ClampedScroller under its minified name: e the ramp
-// start, f the last delta time, g the ramp stop, h the stop value, i the ramp-down duration, d_2 the
-// target velocity; a(now) the ramp value at a time.
+// Stands in for androidx.core AutoScrollHelper's ClampedScroller under the name the merged code
+// uses: e the ramp start, f the last delta time, g the ramp stop, h the stop value, i the ramp-down
+// duration, d_2 the target velocity; a(now) the ramp value at a time.
 package S;
 
 public class a_2 {

@@ -1,6 +1,7 @@
-// Stands in for androidx.core's ListViewAutoScrollHelper under its minified name: x the scroller, z
-// the view touched, N the list scrolled, L whether it is animating, J whether the scroller needs a
-// reset, K whether a cancel event must be sent; j() whether the list can still scroll.
+// Stands in for androidx.core's ListViewAutoScrollHelper under the name the merged code uses: x the
+// scroller, z the view touched, N the list scrolled, L whether it is animating, J whether the
+// scroller needs a reset, K whether a cancel event must be sent; j() whether the list can still
+// scroll.
 package S;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stands in for androidx.customview's ViewDragHelper under its minified name: f() continues settling
-// (the real helper's continueSettling(true)), m(state) sets the drag state.
+// Stands in for androidx.customview's ViewDragHelper under the name the merged code uses: f()
+// continues settling (the real helper's continueSettling(true)), m(state) sets the drag state.
 package U;
 
 import androidx.customview.widget.ViewDragHelper;

@@ -1,5 +1,5 @@
-// Stands in for the ads SDK's placeholder ad loader under its minified name: x the manager whose
-// listener it tells.
+// Stands in for the ads SDK's placeholder ad loader under the name the merged code uses: x the
+// manager whose listener it tells.
 package X1;
 
 public class R0_2 {

@@ -1,4 +1,5 @@
-// Stands in for the ads SDK's placeholder ad manager under its minified name: x its ad listener.
+// Stands in for the ads SDK's placeholder ad manager under the name the merged code uses: x its ad
+// listener.
 package X1;
 
 public class T0_2 {

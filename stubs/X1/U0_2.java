@@ -1,4 +1,5 @@
-// Stands in for the ads SDK's placeholder native ad loader under its minified name: x its listener.
+// Stands in for the ads SDK's placeholder native ad loader under the name the merged code uses: x
+// its listener.
 package X1;
 
 public class U0_2 {

@@ -1,5 +1,5 @@
-// Stands in for the ads SDK's remote ad listener (IAdListener) under its minified name: x(code) is
-// onAdFailedToLoad.
+// Stands in for the ads SDK's remote ad listener (IAdListener) under the name the merged code uses:
+// x(code) is onAdFailedToLoad.
 package X1;
 
 public interface y_2 {

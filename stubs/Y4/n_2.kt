@@ -1,5 +1,5 @@
-// Stands in for the "did run" CompletableDeferred of androidx.datastore's RunOnce under the minified
-// name app.datastore.PreloadContinuation waits on: Z() suspends until complete() was called.
+// Stands in for the "did run" CompletableDeferred of androidx.datastore's RunOnce under the name
+// app.datastore.PreloadContinuation waits on: Z() suspends until complete() was called.
 package Y4
 
 import kotlinx.coroutines.CompletableDeferred

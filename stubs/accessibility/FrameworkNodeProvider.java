@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's AccessibilityNodeProviderCompat API-26 framework provider (minified in the
-// merged code): the framework node provider that forwards to a compat provider.
+// Stand-in for androidx.core's AccessibilityNodeProviderCompat API-26 framework provider (under
+// another name in the merged code): the framework node provider that forwards to a compat provider.
 package accessibility;
 
 import android.view.accessibility.AccessibilityNodeProvider;

@@ -1,4 +1,4 @@
-// Stands in for androidx.browser's ICustomTabsCallback under the minified name
+// Stands in for androidx.browser's ICustomTabsCallback under the name
 // app.customtabs.CustomTabsCallbackStub implements; i is its binder descriptor.
 package b;
 

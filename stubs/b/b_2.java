@@ -1,6 +1,6 @@
-// Stands in for androidx.browser's ICustomTabsService.Stub.Proxy under the minified name
-// app.customtabs uses: x is the remote binder, P(callback) is newSession (transaction 3), true when
-// the service accepted the session.
+// Stands in for androidx.browser's ICustomTabsService.Stub.Proxy under the name app.customtabs
+// uses: x is the remote binder, P(callback) is newSession (transaction 3), true when the service
+// accepted the session.
 package b;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.browser class whose static field
+// Stands in for the androidx.browser class whose static field
 // app.customtabs.CustomTabsServiceConnection reads before casting the binder (the read only makes
 // sure the class is set up).
 package b;

@@ -1,5 +1,5 @@
-// Stands in for androidx.browser's ICustomTabsService under the minified name app.customtabs
-// uses; j is its binder descriptor, P(callback) its newSession.
+// Stands in for androidx.browser's ICustomTabsService under the name app.customtabs uses; j is its
+// binder descriptor, P(callback) its newSession.
 package b;
 
 import android.os.IInterface;

@@ -1,4 +1,5 @@
-// Stands in for the ads SDK's logger under its minified name: f(msg) debug, h(msg, t) error.
+// Stands in for the ads SDK's logger under the name the merged code uses: f(msg) debug, h(msg, t)
+// error.
 package b2;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' SafeCollector (internal to the library) under the minified name
+// Stands in for kotlinx.coroutines' SafeCollector (internal to the library) under the name
 // app.datastore.FlowWrapper uses: emits through a real SafeCollector bound to the caller's context;
 // p() is its releaseIntercepted.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

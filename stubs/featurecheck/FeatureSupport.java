@@ -1,4 +1,4 @@
-// Called member of androidx.webkit's WebViewFeature under the minified name
+// Called member of androidx.webkit's WebViewFeature under the name
 // app.webkit.compat.MultiProcessFeature uses.
 package featurecheck;
 

@@ -1,4 +1,4 @@
-// Called member of androidx.browser's AIDL parcel helper under the minified name
+// Called member of androidx.browser's AIDL parcel helper under the name
 // app.customtabs.CustomTabsCallbackStub uses: d reads a typed object (a leading int, 0 for null).
 package l5;
 

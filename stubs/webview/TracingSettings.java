@@ -1,4 +1,4 @@
-// Stands in for androidx.webkit's TracingConfig under the minified name
+// Stands in for androidx.webkit's TracingConfig under the name
 // app.webkit.compat.WebViewPlatform.startTracing takes; nothing reads a member of it there.
 package webview;
 

@@ -1,5 +1,5 @@
-// Called members of androidx.webkit's WebViewCompat package lookup under the minified name
-// app.webkit.compat uses: below API 26, the loaded WebView package comes from the hidden
+// Called members of androidx.webkit's WebViewCompat package lookup under the name app.webkit.compat
+// uses: below API 26, the loaded WebView package comes from the hidden
 // android.webkit.WebViewFactory.getLoadedPackageInfo(), read by reflection. marker is the static
 // field the callers read to set the class up.
 package webview;

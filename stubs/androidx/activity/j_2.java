@@ -1,5 +1,5 @@
-// Stands in for androidx.activity's ComponentActivity back fallback under its minified name: g(a) runs
-// the platform back handling of the activity (Activity.onBackPressed).
+// Stands in for androidx.activity's ComponentActivity back fallback under the name the merged code
+// uses: g(a) runs the platform back handling of the activity (Activity.onBackPressed).
 package androidx.activity;
 
 public class j_2 extends ComponentActivity {

@@ -1,5 +1,5 @@
-// Stands in for androidx.lifecycle's LiveData under its minified name: a its lock, f the value posted
-// and not yet set, k the "not set" marker, e(v) sets the value.
+// Stands in for androidx.lifecycle's LiveData under the name the merged code uses: a its lock, f
+// the value posted and not yet set, k the "not set" marker, e(v) sets the value.
 package androidx.lifecycle;
 
 public class y_2 {

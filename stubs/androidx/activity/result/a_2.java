@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's ActivityResult under its minified name: x = resultCode, y = data.
+// Stand-in for androidx.activity's ActivityResult under the name the merged code uses: x =
+// resultCode, y = data.
 package androidx.activity.result;
 
 import android.content.Intent;

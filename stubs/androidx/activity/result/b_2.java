@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's ActivityResultCallback under its minified name (f = onActivityResult).
+// Stand-in for androidx.activity's ActivityResultCallback under the name the merged code uses (f =
+// onActivityResult).
 package androidx.activity.result;
 
 public interface b_2 {

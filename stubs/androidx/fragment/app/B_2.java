@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment's FragmentManager.LaunchedFragmentInfo under its minified name:
-// x = the launching fragment's who, y = its request code.
+// Stand-in for androidx.fragment's FragmentManager.LaunchedFragmentInfo under the name the merged
+// code uses: x = the launching fragment's who, y = its request code.
 package androidx.fragment.app;
 
 public class B_2 {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.fragment's FragmentManager under its minified name: C = the queue of launched
-// fragment records (LaunchedFragmentInfo), c = the fragment store (e = find by who), x(allowStateLoss)
-// runs the pending actions.
+// Stand-in for androidx.fragment's FragmentManager under the name the merged code uses: C = the
+// queue of launched fragment records (LaunchedFragmentInfo), c = the fragment store (e = find by
+// who), x(allowStateLoss) runs the pending actions.
 package androidx.fragment.app;
 
 import java.util.ArrayDeque;

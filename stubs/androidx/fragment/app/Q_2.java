@@ -1,6 +1,6 @@
-// Stand-in for androidx.fragment's SpecialEffectsController.Operation under its minified name:
-// a = final state (see app.viewstate.ViewStateApplier), c = the fragment, a() cancels the operation
-// (canceled).
+// Stand-in for androidx.fragment's SpecialEffectsController.Operation under the name the merged
+// code uses: a = final state (see app.viewstate.ViewStateApplier), c = the fragment, a() cancels
+// the operation (canceled).
 package androidx.fragment.app;
 
 public class Q_2 {

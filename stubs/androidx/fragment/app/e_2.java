@@ -1,5 +1,6 @@
-// Stands in for androidx.fragment's animation-end step of a fragment transition under its minified
-// name: b the container, c the view whose transition ends, d the operation told it is done.
+// Stands in for androidx.fragment's animation-end step of a fragment transition under the name the
+// merged code uses: b the container, c the view whose transition ends, d the operation told it is
+// done.
 package androidx.fragment.app;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stands in for androidx.fragment's DialogFragment dismiss step under its minified name: r0 the
-// dismiss listener, z0 the dialog.
+// Stands in for androidx.fragment's DialogFragment dismiss step under the name the merged code
+// uses: r0 the dismiss listener, z0 the dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.fragment's Fragment under its minified name: q = onActivityResult, which does
-// nothing unless a subclass overrides it (as in Fragment); b0 = the fragment's view.
+// Stand-in for androidx.fragment's Fragment under the name the merged code uses: q =
+// onActivityResult, which does nothing unless a subclass overrides it (as in Fragment); b0 = the
+// fragment's view.
 package androidx.fragment.app;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Called members of androidx.webkit's WebViewFeatureInternal under the minified name
+// Called members of androidx.webkit's WebViewFeatureInternal under the name
 // app.webkit.compat.MultiProcessFeature uses: the MULTI_PROCESS feature and the exception thrown
 // when neither the framework nor the WebView APK supports a call.
 package app.webkit.compat;

@@ -1,5 +1,5 @@
-// Called member of androidx.webkit's WebViewGlueCommunicator under the minified name
-// app.webkit.compat uses: the WebView APK's provider factory, taken from the library.
+// Called member of androidx.webkit's WebViewGlueCommunicator under the name app.webkit.compat uses:
+// the WebView APK's provider factory, taken from the library.
 package app.webkit.compat;
 
 import androidx.webkit.internal.WebViewGlueCommunicator;

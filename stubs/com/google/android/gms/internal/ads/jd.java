@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's custom-tabs session (minified jd), the result of
+// Stands in for the ads SDK's custom-tabs session (jd in the merged code), the result of
 // app.customtabs.CustomTabsSession.newSession: the service, the callback binder it registered, and
 // the service's component.
 package com.google.android.gms.internal.ads;
