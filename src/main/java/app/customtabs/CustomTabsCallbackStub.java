@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.customtabs.a_2;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
  * Receives incoming binder calls and reposts most of them to the main looper, so the callback runs
@@ -19,10 +19,10 @@ import app.customtabs.a_2;
  */
 public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
 
-    public final a_2 callback;
+    public final CustomTabsCallback callback;
     public final Handler handler;
 
-    public CustomTabsCallbackStub(a_2 callback) {
+    public CustomTabsCallbackStub(CustomTabsCallback callback) {
         this.callback = callback;
         // Registering under the descriptor lets queryLocalInterface return this object directly in
         // the same process.
@@ -51,7 +51,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         Bundle result;
         String name;
         Handler handler = this.handler;
-        a_2 cb = this.callback;
+        CustomTabsCallback cb = this.callback;
         int value;
         int value1;
         int value2;
@@ -61,10 +61,10 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         // in the order the caller wrote it even when nothing is dispatched.
         switch (code) {
             case 2:
-                int tabId = data.readInt();
+                int navigationEvent = data.readInt();
                 result = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new N0.g(this, tabId, result, 6));
+                handler.post(new N0.NavigationEventTask(this, navigationEvent, result, 6));
                 break;
             case 3:
                 name = data.readString();
@@ -90,20 +90,20 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                 reply.writeNoException();
                 break;
             case 6:
-                int tabId2 = data.readInt();
+                int relation = data.readInt();
                 Uri uri = (Uri) l5.b_2.d(data, Uri.CREATOR);
                 // A boolean arrives as an int; any nonzero value means true.
-                boolean prefetch = data.readInt() != 0;
+                boolean validated = data.readInt() != 0;
                 Bundle bundle4 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new NavigationTask(this, tabId2, uri, prefetch, bundle4));
+                handler.post(new RelationshipValidationTask(this, relation, uri, validated, bundle4));
                 break;
             case 7:
                 String name3 = data.readString();
                 Bundle input7 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 // Code 7 runs on the binder thread, not posted, because its result must go back in
                 // this reply.
-                result = cb == null ? null : cb.b(name3, input7);
+                result = cb == null ? null : cb.extraCallbackWithResult(name3, input7);
                 reply.writeNoException();
                 if (result != null) {
                     // A leading 1 or 0 tells the caller whether a bundle follows; flag 1 marks it
@@ -116,11 +116,11 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                     break;
                 }
             case 8:
-                int tabId3 = data.readInt();
-                int argument = data.readInt();
+                int height = data.readInt();
+                int width = data.readInt();
                 Bundle bundle3 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
                 if (cb == null) break;
-                handler.post(new S0.b_2(this, tabId3, argument, bundle3));
+                handler.post(new S0.ActivityResizedTask(this, height, width, bundle3));
                 break;
             case 9:
                 Bundle bundle5 = (Bundle) l5.b_2.d(data, Bundle.CREATOR);
