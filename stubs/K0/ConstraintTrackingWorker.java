@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.appset.TaskDispatcher;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
@@ -25,7 +27,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public A3.c_2 startWork() {
+    public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(13, this));
         return F;
     }

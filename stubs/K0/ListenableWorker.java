@@ -7,6 +7,8 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
@@ -43,7 +45,7 @@ public abstract class ListenableWorker {
         return params.getBackgroundExecutor();
     }
 
-    public abstract A3.c_2 startWork();
+    public abstract ListenableFuture startWork();
 
     /** androidx.work's Data as the minified code reads it: b(key) is getString. */
     public static final class InputData {

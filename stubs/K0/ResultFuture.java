@@ -1,16 +1,18 @@
 // Stands in for androidx.work's SettableFuture as the minified workers use it: j(v) sets the value,
-// k(t) fails it, a(listener, executor) adds a listener; the state is a real androidx.work SettableFuture.
+// k(t) fails it; the state is a real androidx.work SettableFuture.
 // set and setException are the same calls under the names app.task.BackgroundTask uses.
 package K0;
 
 import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ResultFuture implements A3.c_2<Object> {
+public final class ResultFuture implements ListenableFuture<Object> {
     private final SettableFuture<Object> future = SettableFuture.create();
 
     public boolean j(Object value) {
@@ -30,7 +32,7 @@ public final class ResultFuture implements A3.c_2<Object> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         future.addListener(listener, executor);
     }
 

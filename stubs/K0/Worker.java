@@ -7,6 +7,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.appset.TaskDispatcher;
 
 public abstract class Worker extends ListenableWorker {
@@ -19,7 +21,7 @@ public abstract class Worker extends ListenableWorker {
     public abstract l_2 doWork();
 
     @Override
-    public A3.c_2 startWork() {
+    public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(8, this));
         return C;
     }

@@ -5,6 +5,8 @@ package M;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.customtabs.CustomTabsCallbackStub;
 
 public final class p_2 implements Runnable {
@@ -27,7 +29,7 @@ public final class p_2 implements Runnable {
                     worker.F.j(new K0.j_2());
                 } else {
                     try {
-                        worker.F.j(((A3.c_2) second).get());
+                        worker.F.j(((ListenableFuture<?>) second).get());
                     } catch (Exception e) {
                         worker.F.k(e);
                     }

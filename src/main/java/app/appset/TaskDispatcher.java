@@ -67,6 +67,7 @@ import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.a6;
 import com.google.android.gms.internal.ads.f8;
+import com.google.common.util.concurrent.ListenableFuture;
 import R2.BottomSheetBehavior;
 
 import f.w_2;
@@ -112,8 +113,8 @@ public final class TaskDispatcher implements Runnable {
                     int tag = ConstraintTrackingWorker.H;
                     logger.a();
                     try {//执行请求
-                        A3.c_2 startWork = worker.G.startWork();
-                        startWork.a(new p_2(worker, startWork, 7, false), worker.getBackgroundExecutor());
+                        ListenableFuture startWork = worker.G.startWork();
+                        startWork.addListener(new p_2(worker, startWork, 7, false), worker.getBackgroundExecutor());
                     } catch (Throwable t) {
                         m_2 errorLogger = m_2.c();
                         int errorTag = ConstraintTrackingWorker.H;
