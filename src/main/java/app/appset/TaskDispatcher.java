@@ -87,14 +87,14 @@ public final class TaskDispatcher implements Runnable {
 
     private void startDelegateWork() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         if (TextUtils.isEmpty(className)) {
             m_2 logger = m_2.c();
             int tag = ConstraintTrackingWorker.H;
             logger.b();
             K0.i_2 failure = new K0.i_2();
             worker.F.j(failure);
-        } else if ((worker.G = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.C)) == null) {
+        } else if ((worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.C)) == null) {
             m_2 logger = m_2.c();
             int tag = ConstraintTrackingWorker.H;
             logger.a();
