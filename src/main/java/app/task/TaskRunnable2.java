@@ -21,6 +21,7 @@ import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.adrequest.CallbackAdapter;
 import app.animation.AnimationTarget;
@@ -34,7 +35,6 @@ import app.cookies.ConsentState;
 import app.cookies.CookieRequest;
 import app.delegate.ComponentToggler;
 import app.foreground.WorkTrackerHost;
-import app.futures.FutureValue;
 import app.listeners.ListenerHolder;
 import app.parcel.RequestParcel;
 import app.query.QueryCallback;
@@ -669,7 +669,7 @@ public final class TaskRunnable2 implements Runnable {
                try {
                   // Defaults to true, so an interrupted or failed future is still reported as
                   // executed.
-                  executed = (Boolean) ((FutureValue) this.holder).get();
+                  executed = (Boolean) ((SettableFuture) this.holder).get();
                } catch (InterruptedException | ExecutionException error) {
                   // keeps the default result
                }
@@ -678,13 +678,13 @@ public final class TaskRunnable2 implements Runnable {
                return;
             }
             case 10: {
-               FutureValue future = (FutureValue) this.argument;
+               SettableFuture future = (SettableFuture) this.argument;
                ListenerRunner runner = (ListenerRunner) this.holder;
 
                // The subject future must finish before the worker starts. Any failure, from it or
                // from startWork, is placed on the result future instead of being thrown.
                try {
-                  ((FutureValue) this.subject).get();
+                  ((SettableFuture) this.subject).get();
                   TaskTracer tracer = TaskTracer.get();
                   int tag = ListenerRunner.TAG;
                   String workerClassName = runner.workSpec.workerClassName;
