@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -20,7 +21,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     public ListenableWorker G;
     public final Object D = new Object();
     public volatile boolean E;
-    public final ResultFuture F = new ResultFuture();
+    public final SettableFuture<Result> F = SettableFuture.create();
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -28,7 +29,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public ListenableFuture startWork() {
+    public ListenableFuture<Result> startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(13, this));
         return F;
     }

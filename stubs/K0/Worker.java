@@ -7,22 +7,23 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.appset.TaskDispatcher;
 
 public abstract class Worker extends ListenableWorker {
-    public final ResultFuture C = new ResultFuture();
+    public final SettableFuture<Result> C = SettableFuture.create();
 
     protected Worker(Context context, WorkerParameters params) {
         super(context, params);
     }
 
-    public abstract l_2 doWork();
+    public abstract Result doWork();
 
     @Override
-    public ListenableFuture startWork() {
+    public ListenableFuture<Result> startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(8, this));
         return C;
     }

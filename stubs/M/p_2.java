@@ -5,6 +5,8 @@ package M;
 
 import android.os.Bundle;
 
+import androidx.work.ListenableWorker;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.customtabs.CustomTabsCallbackStub;
@@ -26,12 +28,12 @@ public final class p_2 implements Runnable {
             K0.ConstraintTrackingWorker worker = (K0.ConstraintTrackingWorker) first;
             synchronized (worker.D) {
                 if (worker.E) {
-                    worker.F.j(new K0.j_2());
+                    worker.F.set(ListenableWorker.Result.retry());
                 } else {
                     try {
-                        worker.F.j(((ListenableFuture<?>) second).get());
+                        worker.F.set(((ListenableFuture<ListenableWorker.Result>) second).get());
                     } catch (Exception e) {
-                        worker.F.k(e);
+                        worker.F.setException(e);
                     }
                 }
             }

@@ -62,6 +62,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.y_2;
 import K0.Worker;
 import K0.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker.Result;
 
 import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.Z9;
@@ -92,19 +93,16 @@ public final class TaskDispatcher implements Runnable {
             m_2 logger = m_2.c();
             int tag = ConstraintTrackingWorker.H;
             logger.b();
-            K0.i_2 failure = new K0.i_2();
-            worker.F.j(failure);
+            worker.F.set(Result.failure());
         } else if ((worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.C)) == null) {
             m_2 logger = m_2.c();
             int tag = ConstraintTrackingWorker.H;
             logger.a();
-            K0.i_2 failure = new K0.i_2();
-            worker.F.j(failure);
+            worker.F.set(Result.failure());
         } else {
             T0.i_2 workSpec = l_2.J(worker.getApplicationContext()).k.x().j(worker.getId().toString());
             if (workSpec == null) {
-                K0.i_2 failure = new K0.i_2();
-                worker.F.j(failure);
+                worker.F.set(Result.failure());
             } else {
                 P0.c_2 constraintsTracker = new P0.c_2(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
                 constraintsTracker.c(Collections.singletonList(workSpec));
@@ -124,11 +122,9 @@ public final class TaskDispatcher implements Runnable {
                         synchronized (lock) {
                             if (worker.E) {
                                 m_2.c().a();
-                                K0.j_2 retry = new K0.j_2();
-                                worker.F.j(retry);
+                                worker.F.set(Result.retry());
                             } else {
-                                K0.i_2 failure = new K0.i_2();
-                                worker.F.j(failure);
+                                worker.F.set(Result.failure());
                             }
                         }
                     }
@@ -136,8 +132,7 @@ public final class TaskDispatcher implements Runnable {
                     m_2 logger = m_2.c();
                     int tag = ConstraintTrackingWorker.H;
                     logger.a();
-                    K0.j_2 retry = new K0.j_2();
-                    worker.F.j(retry);
+                    worker.F.set(Result.retry());
                 }
             }
         }
@@ -403,10 +398,10 @@ public final class TaskDispatcher implements Runnable {
                 Worker worker = (Worker) target;
                 try {
 //抽象方法，由 Worker 子类实现
-                    K0.l_2 result = worker.doWork();
-                    worker.C.j(result);
+                    Result result = worker.doWork();
+                    worker.C.set(result);
                 } catch (Throwable t) {
-                    worker.C.k(t);
+                    worker.C.setException(t);
                 }
                 break;
             }

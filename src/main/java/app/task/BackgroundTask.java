@@ -67,7 +67,7 @@ import coroutines.FlowUtils;
 import dynamic.ContextHolder;
 import flow.DispatcherSet;
 import flow.FlowProvider;
-import K0.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import interstitial.AdLoadCallback;
 import menu.CascadingMenu;
 import menu.MenuCallback;
@@ -474,7 +474,7 @@ public final class BackgroundTask implements Runnable {
             break;
          }
          case 10: {
-            ResultFuture future = (ResultFuture)this.payload;
+            SettableFuture future = (SettableFuture)this.payload;
             UUID id = (UUID)this.owner;
             String workSpecId = id.toString();
             Logger logger = Logger.getInstance();
