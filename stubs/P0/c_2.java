@@ -4,17 +4,18 @@
 package P0;
 
 import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class c_2 {
-    private final List<T0.i_2> specs = new ArrayList<>();
+    private final List<WorkSpec> specs = new ArrayList<>();
 
     public c_2(android.content.Context context, Object taskExecutor, Object callback) {
     }
 
-    public void c(List<T0.i_2> workSpecs) {
+    public void c(List<WorkSpec> workSpecs) {
         synchronized (specs) {
             specs.clear();
             specs.addAll(workSpecs);
@@ -23,9 +24,9 @@ public final class c_2 {
 
     public boolean a(String id) {
         synchronized (specs) {
-            for (T0.i_2 spec : specs) {
-                if (spec.spec.id.equals(id)) {
-                    return Constraints.NONE.equals(spec.spec.constraints);
+            for (WorkSpec spec : specs) {
+                if (spec.id.equals(id)) {
+                    return Constraints.NONE.equals(spec.constraints);
                 }
             }
         }

@@ -1,7 +1,7 @@
 // Stands in for androidx.work's WorkManagerImpl under the minified name reflect.AndroidParcelUtils
 // casts itself to (that class holds WorkManager's merged code, so the impl extends it, as
 // WorkManagerImpl extends WorkManager): impl the real WorkManagerImpl, taskExecutor its serial task
-// executor. L0.l_2 is the same class under another minified name and extends this one.
+// executor.
 package workqueue;
 
 import androidx.work.impl.WorkManagerImpl;

@@ -32,7 +32,6 @@ import I2.z1_2;
 
 import K0.m_2;
 
-import L0.l_2;
 
 import L2.k_2;
 
@@ -63,6 +62,8 @@ import androidx.lifecycle.y_2;
 import K0.Worker;
 import K0.ConstraintTrackingWorker;
 import androidx.work.ListenableWorker.Result;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.Z9;
@@ -100,7 +101,7 @@ public final class TaskDispatcher implements Runnable {
             logger.a();
             worker.F.set(Result.failure());
         } else {
-            T0.i_2 workSpec = l_2.J(worker.getApplicationContext()).k.x().j(worker.getId().toString());
+            WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext()).getWorkDatabase().workSpecDao().getWorkSpec(worker.getId().toString());
             if (workSpec == null) {
                 worker.F.set(Result.failure());
             } else {

@@ -27,7 +27,6 @@ import json.JsonEmitter;
 import layout.ChildLayoutParams;
 import overlay.OverlayController;
 import payload.Payload;
-import prefs.PreferenceEntry;
 import providers.ProviderQuery;
 import roomdb.CheckResult;
 import signal.CancelListener;
@@ -67,7 +66,8 @@ import layout.CoordinatorLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.Q_2;
-import L0.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import com.google.android.gms.internal.ads.G7;
 import com.google.android.gms.internal.ads.Gt;
@@ -501,10 +501,10 @@ public final class TaggedDelegate
         // the read and update.
         synchronized(TaggedDelegate.class) {
             final WorkDatabase database = (WorkDatabase) value;
-            database.c();
+            database.beginTransaction();
             int current;
             try {
-                final Long stored = database.t().l("next_job_scheduler_id");
+                final Long stored = database.preferenceDao().getLongValue("next_job_scheduler_id");
                 // Defaults to 0, which is also the result when current is out of range.
                 result = 0;
                 if(stored != null) {
@@ -524,18 +524,18 @@ public final class TaggedDelegate
                 // The next value is stored before the range check. For example, stored 5 with max
                 // 10 returns 5 and stores 6. Stored 11 with max 10 first stores 12, then 1, and
                 // returns 0.
-                database.t().q(new PreferenceEntry("next_job_scheduler_id", next));
-                database.q();
+                database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) next));
+                database.setTransactionSuccessful();
             }
             finally {
-                database.n();
+                database.endTransaction();
             }
             // A missing stored value counts as 0, so the first call returns 0 and stores 1.
             if(current >= 0 && current <= maxSchedulerLimit) {
                 result = current;
             }
             else {
-                ((WorkDatabase) value).t().q(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) value).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             }
         }
         return result;
