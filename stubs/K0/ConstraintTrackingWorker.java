@@ -1,6 +1,6 @@
 // Stands in for androidx.work's ConstraintTrackingWorker with the minified members
 // app.appset.TaskDispatcher (kind 13) uses: C its parameters, G the delegate worker, D the lock, E
-// whether the constraints became unmet, F the result future, H the log tag id. startWork runs
+// whether the constraints became unmet, F the result future. startWork runs
 // TaskDispatcher kind 13 on the background executor.
 package K0;
 
@@ -15,8 +15,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.appset.TaskDispatcher;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public static final int H = 0;
-
     public final WorkerParameters C;
     public ListenableWorker G;
     public final Object D = new Object();

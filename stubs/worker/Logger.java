@@ -1,5 +1,5 @@
-// Stands in for WorkManager's Logger.get() under the name app.task.BackgroundTask uses (the decompiled
-// calls pass no tag or message), writing through the real androidx.work.Logger. app.tracing.TaskTracer
+// Stands in for WorkManager's Logger.get() under the name app.task.BackgroundTask uses (its calls
+// pass no tag or message), writing through the real androidx.work.Logger. app.tracing.TaskTracer
 // is the same logger under another name.
 package worker;
 

@@ -1,5 +1,5 @@
 // Stands in for the members of androidx.datastore's DataStoreImpl (internal to the library) that
-// app.datastore's decompiled pieces (MigrationRunner, MigrationCoroutine, PreloadContinuation)
+// app.datastore's merged pieces (MigrationRunner, MigrationCoroutine, PreloadContinuation)
 // call. No instance exists in the project: the app's stores are real androidx.datastore stores.
 package app.datastore
 

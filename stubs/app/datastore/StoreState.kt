@@ -1,5 +1,5 @@
 // Stand-ins for androidx.datastore's State classes (internal to the library) under the names
-// app.datastore's decompiled DataStore pieces use:
+// app.datastore's merged DataStore pieces use:
 //   StateReady   = Data (the value and its version)
 //   StateIdle    = ReadException (the read failure, rethrown to collectors)
 //   StateLoading = Final (the store is closed; collection ends)

@@ -1,5 +1,5 @@
-// Stands in for WorkManager's Logger.get() under the merged code's name (the decompiled calls pass no
-// tag or message): worker.Logger, the same logger under BackgroundTask's name, writes through the real
+// Stands in for WorkManager's Logger.get() under the merged code's name (the merged code's calls pass
+// no tag or message): worker.Logger, the same logger under BackgroundTask's name, writes through the real
 // androidx.work.Logger.
 package app.tracing;
 

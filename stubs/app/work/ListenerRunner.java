@@ -8,9 +8,6 @@ import androidx.work.impl.model.WorkSpec;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ListenerRunner {
-    /** Tag slot of the decompiled logger calls (the tag string itself is not kept). */
-    public static final int TAG = 0;
-
     public WorkSpec workSpec;
     public ListenableWorker worker;
     public ListenableFuture<ListenableWorker.Result> innerFuture;

@@ -92,12 +92,10 @@ public final class TaskDispatcher implements Runnable {
         String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         if (TextUtils.isEmpty(className)) {
             m_2 logger = m_2.c();
-            int tag = ConstraintTrackingWorker.H;
             logger.b();
             worker.F.set(Result.failure());
         } else if ((worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.C)) == null) {
             m_2 logger = m_2.c();
-            int tag = ConstraintTrackingWorker.H;
             logger.a();
             worker.F.set(Result.failure());
         } else {
@@ -109,14 +107,12 @@ public final class TaskDispatcher implements Runnable {
                 constraintsTracker.c(Collections.singletonList(workSpec));
                 if (constraintsTracker.a(worker.getId().toString())) {
                     m_2 logger = m_2.c();
-                    int tag = ConstraintTrackingWorker.H;
                     logger.a();
                     try {//执行请求
                         ListenableFuture startWork = worker.G.startWork();
                         startWork.addListener(new p_2(worker, startWork, 7, false), worker.getBackgroundExecutor());
                     } catch (Throwable t) {
                         m_2 errorLogger = m_2.c();
-                        int errorTag = ConstraintTrackingWorker.H;
                         errorLogger.a(t);
                         Object lock;
                         lock = worker.D;
@@ -131,7 +127,6 @@ public final class TaskDispatcher implements Runnable {
                     }
                 } else {
                     m_2 logger = m_2.c();
-                    int tag = ConstraintTrackingWorker.H;
                     logger.a();
                     worker.F.set(Result.retry());
                 }

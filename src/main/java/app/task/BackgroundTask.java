@@ -478,7 +478,6 @@ public final class BackgroundTask implements Runnable {
             UUID id = (UUID)this.owner;
             String workSpecId = id.toString();
             Logger logger = Logger.getInstance();
-            int tag = WorkerWrapper.logTag;
             id.toString();
             Data progress = (Data)this.key;
             Objects.toString(progress);
@@ -518,7 +517,6 @@ public final class BackgroundTask implements Runnable {
                workDatabase.setTransactionSuccessful();
             } catch (Throwable e) {
                Logger errorLogger = Logger.getInstance();
-               int errorTag = WorkerWrapper.logTag;
                errorLogger.error(e);
                future.setException(e);
             } finally {

@@ -686,7 +686,6 @@ public final class TaskRunnable2 implements Runnable {
                try {
                   ((SettableFuture) this.subject).get();
                   TaskTracer tracer = TaskTracer.get();
-                  int tag = ListenerRunner.TAG;
                   String workerClassName = runner.workSpec.workerClassName;
                   tracer.debug();
                   // innerFuture is stored on the runner before the same future is handed to the
