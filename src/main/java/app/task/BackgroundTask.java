@@ -84,7 +84,7 @@ import room.RoomSetup;
 import worker.Logger;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
-import workutils.WorkerWrapper;
+import workutils.WorkProgressUpdater;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -482,9 +482,9 @@ public final class BackgroundTask implements Runnable {
             Data progress = (Data)this.key;
             Objects.toString(progress);
             logger.debug();
-            WorkerWrapper wrapper = (WorkerWrapper)this.extra;
-            RoomDatabase database = wrapper.database;
-            WorkDatabase workDatabase = wrapper.database;
+            WorkProgressUpdater updater = (WorkProgressUpdater)this.extra;
+            RoomDatabase database = updater.database;
+            WorkDatabase workDatabase = updater.database;
             database.beginTransaction();
 
             try {
