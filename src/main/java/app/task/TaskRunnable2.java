@@ -49,7 +49,7 @@ import app.viewcompat.ViewHelper;
 import app.viewstate.ViewStateApplier;
 import app.webkit.compat.WebViewCallbackAdapter;
 import app.window.DaoProvider;
-import app.work.ListenerRunner;
+import app.work.WorkerWrapper;
 import app.work.ResultListener;
 import app.work.ResultStore;
 import androidx.work.impl.model.WorkSpec;
@@ -679,7 +679,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 10: {
                SettableFuture future = (SettableFuture) this.argument;
-               ListenerRunner runner = (ListenerRunner) this.holder;
+               WorkerWrapper runner = (WorkerWrapper) this.holder;
 
                // The subject future must finish before the worker starts. Any failure, from it or
                // from startWork, is placed on the result future instead of being thrown.

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's WorkerWrapper state under the merged code's name, over the real WorkManager
-// types: the work spec, the worker and the future its startWork returned.
+// Stand-in for WorkManager's WorkerWrapper state, over the real WorkManager types: the work spec,
+// the worker and the future its startWork returned.
 package app.work;
 
 import androidx.work.ListenableWorker;
@@ -7,7 +7,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class ListenerRunner {
+public class WorkerWrapper {
     public WorkSpec workSpec;
     public ListenableWorker worker;
     public ListenableFuture<ListenableWorker.Result> innerFuture;
