@@ -515,7 +515,7 @@ public final class TaggedDelegate
                 }
                 int next;
                 // Wraps at Integer.MAX_VALUE to 0 instead of overflowing to a negative id.
-                if(current == 0x7FFFFFFF) {
+                if(current == Integer.MAX_VALUE) {
                     next = 0;
                 }
                 else {
@@ -794,7 +794,7 @@ public final class TaggedDelegate
         Logger logger = ((MeasurementHost)value).logger;
         MeasurementHost.checkLogger(logger);
         // Level 3 is Log.DEBUG.
-        return Log.isLoggable(logger.logTag(), 3);
+        return Log.isLoggable(logger.logTag(), Log.DEBUG);
     }
 
     /**

@@ -245,7 +245,7 @@ public final class BackgroundTask implements Runnable {
 
                   batch.data = ((g1_2)builder.e()).a();
                   String logTag = service.getLogger().getLogTag();
-                  if (Log.isLoggable(logTag, 2)) {
+                  if (Log.isLoggable(logTag, Log.VERBOSE)) {
                      StateDefault stateDefault = service.stateDefault;
                      ClientService.ensureSet(stateDefault);
                      batch.debugText = stateDefault.toDebugString((g1_2)builder.e());

@@ -193,7 +193,7 @@ public class MultiTypeHelper
 
    public int getNetworkType2(Context context) {
       // "phone" is the name of Context.TELEPHONY_SERVICE.
-      return ((TelephonyManager)context.getSystemService("phone")).getNetworkType();
+      return ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
    }
 
    @Override
@@ -250,7 +250,7 @@ public class MultiTypeHelper
        // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK
        // (268435456).
        if (!(context instanceof Activity)) {
-           intent.addFlags(268435456);
+           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
        }
        // With the L7.ad flag on, the launch goes through startTracked with il and overlay id N.
        // Otherwise a plain start is used.
