@@ -20,13 +20,13 @@ class StateFilter(private val kind: Int, continuation: Continuation<*>?) :
     suspend (Any?) -> Boolean, Serializable {
     override suspend fun invoke(state: Any?): Boolean {
         check(kind == 2) { "filter kind $kind" }
-        return state !is StateLoading
+        return state !is Final
     }
 }
 
 class ValueBlock(private val read: StoreState, continuation: Continuation<*>?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean =
-        state is StateReady && state.version <= read.version
+        state is Data && state.version <= read.version
 }
 
 class PreloadCollector(private val kind: Int, private val owner: MigrationOwner) : FlowCollector<Any?> {

@@ -15,13 +15,13 @@ internal class MappingCollector(
     override suspend fun emit(value: Any) {
         when (mapping) {
             0 -> {
-                // Only a ready state passes its value on; an idle state rethrows its stored
+                // Only a Data state passes its value on; a ReadException state rethrows its stored
                 // exception, and the other states fail.
                 when (val ui = value as StoreState) {
-                    is StateIdle -> throw ui.exception
-                    is StateLoading -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is StateReady -> delegate.emit(ui.value)
-                    is StateDefault -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException -> throw ui.exception
+                    is Final -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is Data -> delegate.emit(ui.value)
+                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             1 -> {

@@ -11,15 +11,15 @@ internal class MigrationRunner(private val owner: MigrationOwner) {
         val read = withContext(owner.scope.coroutineContext) {
             owner.readRecord()
         }
-        // A loading state ends collection without emitting anything; an idle state rethrows its
+        // A Final state ends collection without emitting anything; a ReadException state rethrows its
         // exception.
         when (read) {
-            is StateIdle -> throw read.exception
-            is StateLoading -> return
-            is StateReady -> {
+            is ReadException -> throw read.exception
+            is Final -> return
+            is Data -> {
                 collector.emit(read.value)
             }
-            is StateDefault -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
         // later states of the holder, filtered against the state read above
         val flow = b5.n_2(
