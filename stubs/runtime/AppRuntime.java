@@ -15,9 +15,9 @@ public final class AppRuntime {
     public final ErrorReporter errorReporter = new ErrorReporter();
     /** The same reporter under the name app.webkit.compat.WebViewCallbackAdapter reads. */
     public final ErrorReporter exceptionReporter = errorReporter;
-    /** The ads SDK's API-level helper (cookie manager lookup), for app.task.TaskRunnable2. */
+    /** The ads SDK's API-level helper (cookie manager lookup), for app.task.MultiKindRunnable. */
     public final app.task.MultiTypeHelper multiTypeHelper = new app.task.MultiTypeHelper(0);
-    /** The ads SDK's clock, for app.task.TaskRunnable2. */
+    /** The ads SDK's clock, for app.task.MultiKindRunnable. */
     public final app.time.TimestampProvider clock = new app.time.TimestampProvider();
 
     private AppRuntime() {

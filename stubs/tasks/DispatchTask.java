@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's event dispatch runnable (the same work as
-// app.task.TaskRunnable2 kind 21), which is not served here: the store's common params, the action
+// app.task.MultiKindRunnable kind 21), which is not served here: the store's common params, the action
 // and the non-empty pairs go to the store as one event.
 package tasks;
 

@@ -1,6 +1,6 @@
 // Stand-in for Firebase measurement's logger under the name
 // app.task.BackgroundTask uses: level channels that write to logcat with the "FA" tag. EventLog
-// (app.version.MultiTypeHolder's name) and Logger (TaskRunnable2's name) are this logger; the merged
+// (app.version.MultiTypeHolder's name) and Logger (MultiKindRunnable's name) are this logger; the merged
 // files name its channels and their calls differently, so each channel carries every name. sink is
 // the warning channel in the form app.measurement.bridge.AnalyticsServiceImpl calls it.
 package app.task;

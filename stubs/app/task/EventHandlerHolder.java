@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's service binder (zzjb) under the name TaskRunnable2 uses; the
+// Stand-in for Firebase measurement's service binder (zzjb) under the name MultiKindRunnable uses; the
 // service it forwards to is held by ServiceHolder, BackgroundTask's name for it.
 package app.task;
 

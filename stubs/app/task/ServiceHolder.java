@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's service binder (zzjb) under the name app.task.BackgroundTask
-// uses: the service it forwards to. EventHandlerHolder (TaskRunnable2's name) is this binder.
+// uses: the service it forwards to. EventHandlerHolder (MultiKindRunnable's name) is this binder.
 package app.task;
 
 public class ServiceHolder {

@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * throws ClassCastException only when run() executes. Any kind without its own case, negative
  * values included, goes to the default branch.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class MultiKindRunnable implements Runnable {
    public final int taskKind;
    public Object subject;
    public Object argument;
@@ -89,7 +89,7 @@ public final class TaskRunnable2 implements Runnable {
    /**
     * The ViewAnimation parameter is not stored.
     */
-   public TaskRunnable2(View view, ViewAnimation animation, AnimationTarget target, ValueAnimator animator) {
+   public MultiKindRunnable(View view, ViewAnimation animation, AnimationTarget target, ValueAnimator animator) {
       super();
       this.taskKind = 13;
       this.subject = view;
@@ -100,12 +100,12 @@ public final class TaskRunnable2 implements Runnable {
    /**
     * Leaves all three fields null; they are public and must be assigned before run().
     */
-   public TaskRunnable2(int taskKind) {
+   public MultiKindRunnable(int taskKind) {
       super();
       this.taskKind = taskKind;
    }
 
-   public TaskRunnable2(Object holder, AppMetadata argument, Object subject, int taskKind) {
+   public MultiKindRunnable(Object holder, AppMetadata argument, Object subject, int taskKind) {
       super();
       this.taskKind = taskKind;
       this.holder = holder;
@@ -113,7 +113,7 @@ public final class TaskRunnable2 implements Runnable {
       this.subject = subject;
    }
 
-   public TaskRunnable2(Object subject, Object argument, Object holder, int taskKind) {
+   public MultiKindRunnable(Object subject, Object argument, Object holder, int taskKind) {
       super();
       this.taskKind = taskKind;
       this.subject = subject;
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
     * The boolean only tells this overload apart from the four-Object constructor; its value is
     * ignored.
     */
-   public TaskRunnable2(Object holder, Object subject, Object argument, int taskKind, boolean unused) {
+   public MultiKindRunnable(Object holder, Object subject, Object argument, int taskKind, boolean unused) {
       super();
       this.taskKind = taskKind;
       this.holder = holder;
@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
     * A null handlerHolder throws NullPointerException here, after subject and argument are set,
     * instead of later in run().
     */
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventRecord record, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventRecord record, AppMetadata metadata) {
       super();
       this.taskKind = 0;
       this.subject = record;
@@ -146,7 +146,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventParcel event, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventParcel event, AppMetadata metadata) {
       super();
       this.taskKind = 1;
       this.subject = event;
@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventParcel event, String appName) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventParcel event, String appName) {
       super();
       this.taskKind = 2;
       this.subject = event;
@@ -164,7 +164,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, UploadRequest request, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, UploadRequest request, AppMetadata metadata) {
       super();
       this.taskKind = 3;
       this.subject = request;
@@ -173,7 +173,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(InstanceTask task, AtomicReference reference, AppMetadata metadata) {
+   public MultiKindRunnable(InstanceTask task, AtomicReference reference, AppMetadata metadata) {
       super();
       this.taskKind = 5;
       this.subject = reference;
