@@ -16,9 +16,9 @@ import app.task.LogChannel;
 import inject.ContextHolder;
 import inject.InstanceProvider;
 
-import tasks.CancelListener;
-import tasks.SuccessListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
 import storage.EventDatabase;
@@ -88,7 +88,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements InstanceProvider, SuccessListener, CancelListener, tasks.ResultStep, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, FailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
+public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, tasks.ResultStep, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
     public static volatile MultiTypeHolder instance = null;
     public final int kind;
     public Object payload;
@@ -180,7 +180,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCanceled() {
         ((CountDownLatch) this.payload).countDown();
     }
 
