@@ -29,7 +29,7 @@ import overlay.OverlayController;
 import payload.Payload;
 import providers.ProviderQuery;
 import roomdb.CheckResult;
-import signal.CancelListener;
+import androidx.core.os.CancellationSignal;
 import sqlite.SqlDatabase;
 import sync.SyncManager;
 import sync.SyncRequest;
@@ -98,7 +98,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TaggedDelegate
         implements InsetsListener, ResultContinuation, ProviderQuery, SuccessStep, ContentBuilder, ViewCommand, Zs,
-        androidx.activity.result.b_2, CancelListener, WidgetCallback, WidgetListener {
+        androidx.activity.result.b_2, CancellationSignal.OnCancelListener, WidgetCallback, WidgetListener {
     public final int kind;
     public Object value;
 
