@@ -80,7 +80,7 @@ import java.util.WeakHashMap;
 
 import m.t0_2;
 
-import t2.A_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable whose work is selected by {@link #kind}; {@link #target} is the object it acts on.
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements Runnable {
 
                 I2.g config = clientService.d0();
                 o0_2 provider = clientService.x;
-                A_2.h(provider);
+                Preconditions.checkNotNull(provider);
                 config.A = provider;
 
                 z1_2 z1 = new z1_2(clientService);

@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.adrequest.CallbackAdapter;
 import app.animation.AnimationTarget;
@@ -29,7 +30,6 @@ import app.appset.EvalResult;
 import app.callbacks.ResultDelivery;
 import app.callbacks.ResultHolder;
 import app.callbacks.ValueSupplier;
-import app.checks.Assertions;
 import app.cookies.CacheEntry;
 import app.cookies.ConsentState;
 import app.cookies.CookieRequest;
@@ -386,7 +386,7 @@ public final class MultiKindRunnable implements Runnable {
                ClientService service = ((EventHandlerHolder) this.holder).service;
                service.ensureReady();
                String packageName = ((AppMetadata) this.argument).packageName;
-               Assertions.checkNotEmpty(packageName);
+               Preconditions.checkNotEmpty(packageName);
                // Must run on the scheduler thread, and the package name must be non-empty.
                service.getScheduler().checkOnSchedulerThread();
                service.prepareStorage();
@@ -405,7 +405,7 @@ public final class MultiKindRunnable implements Runnable {
                   cursor = store.getDatabase().query("upload_queue", new String[]{"rowId", "app_id", "measurement_batch", "upload_uri", "upload_headers", "upload_type", "retry_count", "creation_timestamp", "associated_row_id", "last_upload_timestamp"}, "rowId=?", new String[]{String.valueOf(rowId)}, null, null, null, "1");
                   if (cursor.moveToFirst()) {
                      String appId = cursor.getString(1);
-                     Assertions.checkNotEmpty(appId);
+                     Preconditions.checkNotEmpty(appId);
                      byte[] measurementBatch = cursor.getBlob(2);
                      String uploadUri = cursor.getString(3);
                      String uploadHeaders = cursor.getString(4);
