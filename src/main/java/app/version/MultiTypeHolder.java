@@ -60,8 +60,8 @@ import androidx.fragment.app.E_2;
 import netlog.HashConstants;
 import netlog.DigestUtils;
 
-import flow.StateFlows;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.google.android.gms.internal.ads.Md;
 import com.google.android.gms.internal.ads.N3_2;
@@ -247,7 +247,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
     }
 
     public final UiState getState() {
-        return (UiState) ((MutableState) this.payload).getValue();
+        return (UiState) ((MutableStateFlow) this.payload).getValue();
     }
 
     public final Set getUnmodifiableSet() {
@@ -285,11 +285,11 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
     // Idle and default states are always replaced, an active state only by a higher priority, a loading state never.
     public final void updateState(UiState uiState) {
         Checks.checkNotNullParameter(uiState, "newState");
-        MutableState flowState;
+        MutableStateFlow flowState;
         Object value;
         UiState next;
         do {
-            flowState = (MutableState) this.payload;
+            flowState = (MutableStateFlow) this.payload;
             value = flowState.getValue();
             next = (UiState) value;
             if (next instanceof StateIdle ? false : !Checks.areEqual(next, StateDefault.INSTANCE)) {
@@ -522,7 +522,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
             case 14:
                 break;
             case 21:
-                this.payload = StateFlows.of(StateDefault.INSTANCE);
+                this.payload = StateFlowKt.MutableStateFlow(StateDefault.INSTANCE);
                 break;
             default:
                 this.payload = new HashSet();
