@@ -19,6 +19,7 @@ import inject.InstanceProvider;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import storage.EventDatabase;
@@ -88,7 +89,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, tasks.ResultStep, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
+public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, SuccessContinuation, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
     public static volatile MultiTypeHolder instance = null;
     public final int kind;
     public Object payload;
@@ -229,7 +230,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
     }
 
     @Override
-    public final Task proceed(Object obj) {
+    public final Task then(Object obj) {
         if (((settings.Settings) obj) == null) {
             return app.compat.CompatUtils.completedTask(null);
         }
