@@ -29,6 +29,7 @@ import overlay.OverlayController;
 import payload.Payload;
 import providers.ProviderQuery;
 import roomdb.CheckResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.os.CancellationSignal;
 import sqlite.SqlDatabase;
 import sync.SyncManager;
@@ -98,7 +99,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TaggedDelegate
         implements InsetsListener, ResultContinuation, ProviderQuery, SuccessStep, ContentBuilder, ViewCommand, Zs,
-        androidx.activity.result.b_2, CancellationSignal.OnCancelListener, WidgetCallback, WidgetListener {
+        ActivityResultCallback, CancellationSignal.OnCancelListener, WidgetCallback, WidgetListener {
     public final int kind;
     public Object value;
 
@@ -337,7 +338,7 @@ public final class TaggedDelegate
      * NullPointerException on unboxing.
      */
     @Override
-    public void f(final Object a) {
+    public void onActivityResult(final Object a) {
         final Map results = (Map)a;
         final String[] keys = (String[])results.keySet().toArray(new String[0]);
         final ArrayList grantValues = new ArrayList(results.values());

@@ -55,6 +55,8 @@ import android.view.ContentInfo;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 
@@ -89,7 +91,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, SuccessContinuation, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
+public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, SuccessContinuation, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, ActivityResultCallback, netlog.JsonWritable {
     public static volatile MultiTypeHolder instance = null;
     public final int kind;
     public Object payload;
@@ -165,8 +167,8 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
     }
 
     @Override
-    public final void f(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         E_2 manager = (E_2) this.payload;
         B_2 info = (B_2) manager.C.pollFirst();
         if (info == null) {
@@ -177,7 +179,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
         if (fragment == null) {
             return;
         }
-        fragment.q(info.y, result.x, result.y);
+        fragment.q(info.y, result.getResultCode(), result.getData());
     }
 
     @Override
