@@ -114,9 +114,7 @@ public final class TaskDispatcher implements Runnable {
                     } catch (Throwable t) {
                         m_2 errorLogger = m_2.c();
                         errorLogger.a(t);
-                        Object lock;
-                        lock = worker.D;
-                        synchronized (lock) {
+                        synchronized (worker.D) {
                             if (worker.E) {
                                 m_2.c().a();
                                 worker.F.set(Result.retry());
@@ -137,9 +135,7 @@ public final class TaskDispatcher implements Runnable {
     private void fetchContent() {
         J_2 loader = (J_2) target;
         if (loader.b && ((!loader.k() || !loader.l()) && (Boolean) f8.b.s())) {
-            Object lock;
-            lock = loader.a;
-            synchronized (lock) {
+            synchronized (loader.a) {
                 if (Looper.getMainLooper() != null) {
                     if (loader.e == null) {
                         loader.e = new a6();
