@@ -69,7 +69,7 @@ public final class TaskRunnable extends DelayedTask {
                    final Context context = notifier.host.context;
                    // API levels below 34 use a plain broadcast. From 34 on, the options bundle
                    // from prepareOptions is attached.
-                   if (Build.VERSION.SDK_INT < 34) {
+                   if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                        context.sendBroadcast(intent);
                    } else {
                        BroadcastHelper.sendWithOptions(context, intent, BroadcastHelper.prepareOptions(BroadcastOptions.makeBasic()).toBundle());

@@ -495,7 +495,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
                 // Asynchronous handler on the main looper; before API 28 the hidden constructor is called reflectively.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = async.HandlerApi28.createAsync(mainLooper);
                 } else {
                     try {
@@ -540,7 +540,7 @@ public final class MultiTypeHolder implements InstanceProvider, OnSuccessListene
 
     public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 19;
-        this.payload = Build.VERSION.SDK_INT >= 25 ? new inputcontent.InputContentApi25(uri, clipDescription, uri2) : new app.appset.InputContentHolder(uri, clipDescription, uri2, 13);
+        this.payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new inputcontent.InputContentApi25(uri, clipDescription, uri2) : new app.appset.InputContentHolder(uri, clipDescription, uri2, 13);
     }
 
     public MultiTypeHolder(ContentInfo contentInfo) {
