@@ -103,9 +103,9 @@ public final class TaskDispatcher implements Runnable {
             if (workSpec == null) {
                 worker.F.set(Result.failure());
             } else {
-                P0.c_2 constraintsTracker = new P0.c_2(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-                constraintsTracker.c(Collections.singletonList(workSpec));
-                if (constraintsTracker.a(worker.getId().toString())) {
+                P0.WorkConstraintsTracker constraintsTracker = new P0.WorkConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
+                constraintsTracker.replace(Collections.singletonList(workSpec));
+                if (constraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
                     m_2 logger = m_2.c();
                     logger.a();
                     try {//执行请求
