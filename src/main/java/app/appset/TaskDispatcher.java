@@ -32,7 +32,6 @@ import I2.z1_2;
 
 import K0.m_2;
 
-
 import L2.k_2;
 
 import M.p_2;
