@@ -1,23 +1,25 @@
 // Stands in for androidx.work's ConstraintTrackingWorker with the minified members
 // app.appset.TaskDispatcher (kind 13) uses: C its parameters, G the delegate worker, D the lock, E
-// whether the constraints became unmet, F the result future, H the log tag id. startWork runs
+// whether the constraints became unmet, F the result future. startWork runs
 // TaskDispatcher kind 13 on the background executor.
 package K0;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.appset.TaskDispatcher;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public static final int H = 0;
-
     public final WorkerParameters C;
     public ListenableWorker G;
     public final Object D = new Object();
     public volatile boolean E;
-    public final ResultFuture F = new ResultFuture();
+    public final SettableFuture<Result> F = SettableFuture.create();
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
@@ -25,7 +27,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public A3.c_2 startWork() {
+    public ListenableFuture<Result> startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(13, this));
         return F;
     }

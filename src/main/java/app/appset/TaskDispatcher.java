@@ -32,8 +32,6 @@ import I2.z1_2;
 
 import K0.m_2;
 
-import L0.l_2;
-
 import L2.k_2;
 
 import M.p_2;
@@ -62,11 +60,15 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.y_2;
 import K0.Worker;
 import K0.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.a6;
 import com.google.android.gms.internal.ads.f8;
+import com.google.common.util.concurrent.ListenableFuture;
 import R2.BottomSheetBehavior;
 
 import f.w_2;
@@ -77,7 +79,7 @@ import java.util.WeakHashMap;
 
 import m.t0_2;
 
-import t2.A_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable whose work is selected by {@link #kind}; {@link #target} is the object it acts on.
@@ -86,57 +88,44 @@ public final class TaskDispatcher implements Runnable {
 
     private void startDelegateWork() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         if (TextUtils.isEmpty(className)) {
             m_2 logger = m_2.c();
-            int tag = ConstraintTrackingWorker.H;
             logger.b();
-            K0.i_2 failure = new K0.i_2();
-            worker.F.j(failure);
-        } else if ((worker.G = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.C)) == null) {
+            worker.F.set(Result.failure());
+        } else if ((worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.C)) == null) {
             m_2 logger = m_2.c();
-            int tag = ConstraintTrackingWorker.H;
             logger.a();
-            K0.i_2 failure = new K0.i_2();
-            worker.F.j(failure);
+            worker.F.set(Result.failure());
         } else {
-            T0.i_2 workSpec = l_2.J(worker.getApplicationContext()).k.x().j(worker.getId().toString());
+            WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext()).getWorkDatabase().workSpecDao().getWorkSpec(worker.getId().toString());
             if (workSpec == null) {
-                K0.i_2 failure = new K0.i_2();
-                worker.F.j(failure);
+                worker.F.set(Result.failure());
             } else {
-                P0.c_2 constraintsTracker = new P0.c_2(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-                constraintsTracker.c(Collections.singletonList(workSpec));
-                if (constraintsTracker.a(worker.getId().toString())) {
+                P0.WorkConstraintsTracker constraintsTracker = new P0.WorkConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
+                constraintsTracker.replace(Collections.singletonList(workSpec));
+                if (constraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
                     m_2 logger = m_2.c();
-                    int tag = ConstraintTrackingWorker.H;
                     logger.a();
                     try {//执行请求
-                        A3.c_2 startWork = worker.G.startWork();
-                        startWork.a(new p_2(worker, startWork, 7, false), worker.getBackgroundExecutor());
+                        ListenableFuture startWork = worker.G.startWork();
+                        startWork.addListener(new p_2(worker, startWork, 7, false), worker.getBackgroundExecutor());
                     } catch (Throwable t) {
                         m_2 errorLogger = m_2.c();
-                        int errorTag = ConstraintTrackingWorker.H;
                         errorLogger.a(t);
-                        Object lock;
-                        lock = worker.D;
-                        synchronized (lock) {
+                        synchronized (worker.D) {
                             if (worker.E) {
                                 m_2.c().a();
-                                K0.j_2 retry = new K0.j_2();
-                                worker.F.j(retry);
+                                worker.F.set(Result.retry());
                             } else {
-                                K0.i_2 failure = new K0.i_2();
-                                worker.F.j(failure);
+                                worker.F.set(Result.failure());
                             }
                         }
                     }
                 } else {
                     m_2 logger = m_2.c();
-                    int tag = ConstraintTrackingWorker.H;
                     logger.a();
-                    K0.j_2 retry = new K0.j_2();
-                    worker.F.j(retry);
+                    worker.F.set(Result.retry());
                 }
             }
         }
@@ -145,9 +134,7 @@ public final class TaskDispatcher implements Runnable {
     private void fetchContent() {
         J_2 loader = (J_2) target;
         if (loader.b && ((!loader.k() || !loader.l()) && (Boolean) f8.b.s())) {
-            Object lock;
-            lock = loader.a;
-            synchronized (lock) {
+            synchronized (loader.a) {
                 if (Looper.getMainLooper() != null) {
                     if (loader.e == null) {
                         loader.e = new a6();
@@ -303,7 +290,7 @@ public final class TaskDispatcher implements Runnable {
 
                 I2.g config = clientService.d0();
                 o0_2 provider = clientService.x;
-                A_2.h(provider);
+                Preconditions.checkNotNull(provider);
                 config.A = provider;
 
                 z1_2 z1 = new z1_2(clientService);
@@ -402,10 +389,10 @@ public final class TaskDispatcher implements Runnable {
                 Worker worker = (Worker) target;
                 try {
 //抽象方法，由 Worker 子类实现
-                    K0.l_2 result = worker.doWork();
-                    worker.C.j(result);
+                    Result result = worker.doWork();
+                    worker.C.set(result);
                 } catch (Throwable t) {
-                    worker.C.k(t);
+                    worker.C.setException(t);
                 }
                 break;
             }

@@ -27,10 +27,10 @@ import json.JsonEmitter;
 import layout.ChildLayoutParams;
 import overlay.OverlayController;
 import payload.Payload;
-import prefs.PreferenceEntry;
 import providers.ProviderQuery;
 import roomdb.CheckResult;
-import signal.CancelListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.CancellationSignal;
 import sqlite.SqlDatabase;
 import sync.SyncManager;
 import sync.SyncRequest;
@@ -67,7 +67,8 @@ import layout.CoordinatorLayout;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.Q_2;
-import L0.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import com.google.android.gms.internal.ads.G7;
 import com.google.android.gms.internal.ads.Gt;
@@ -98,7 +99,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TaggedDelegate
         implements InsetsListener, ResultContinuation, ProviderQuery, SuccessStep, ContentBuilder, ViewCommand, Zs,
-        androidx.activity.result.b_2, CancelListener, WidgetCallback, WidgetListener {
+        ActivityResultCallback, CancellationSignal.OnCancelListener, WidgetCallback, WidgetListener {
     public final int kind;
     public Object value;
 
@@ -337,7 +338,7 @@ public final class TaggedDelegate
      * NullPointerException on unboxing.
      */
     @Override
-    public void f(final Object a) {
+    public void onActivityResult(final Object a) {
         final Map results = (Map)a;
         final String[] keys = (String[])results.keySet().toArray(new String[0]);
         final ArrayList grantValues = new ArrayList(results.values());
@@ -501,10 +502,10 @@ public final class TaggedDelegate
         // the read and update.
         synchronized(TaggedDelegate.class) {
             final WorkDatabase database = (WorkDatabase) value;
-            database.c();
+            database.beginTransaction();
             int current;
             try {
-                final Long stored = database.t().l("next_job_scheduler_id");
+                final Long stored = database.preferenceDao().getLongValue("next_job_scheduler_id");
                 // Defaults to 0, which is also the result when current is out of range.
                 result = 0;
                 if(stored != null) {
@@ -515,7 +516,7 @@ public final class TaggedDelegate
                 }
                 int next;
                 // Wraps at Integer.MAX_VALUE to 0 instead of overflowing to a negative id.
-                if(current == 0x7FFFFFFF) {
+                if(current == Integer.MAX_VALUE) {
                     next = 0;
                 }
                 else {
@@ -524,18 +525,18 @@ public final class TaggedDelegate
                 // The next value is stored before the range check. For example, stored 5 with max
                 // 10 returns 5 and stores 6. Stored 11 with max 10 first stores 12, then 1, and
                 // returns 0.
-                database.t().q(new PreferenceEntry("next_job_scheduler_id", next));
-                database.q();
+                database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) next));
+                database.setTransactionSuccessful();
             }
             finally {
-                database.n();
+                database.endTransaction();
             }
             // A missing stored value counts as 0, so the first call returns 0 and stores 1.
             if(current >= 0 && current <= maxSchedulerLimit) {
                 result = current;
             }
             else {
-                ((WorkDatabase) value).t().q(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) value).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             }
         }
         return result;
@@ -794,7 +795,7 @@ public final class TaggedDelegate
         Logger logger = ((MeasurementHost)value).logger;
         MeasurementHost.checkLogger(logger);
         // Level 3 is Log.DEBUG.
-        return Log.isLoggable(logger.logTag(), 3);
+        return Log.isLoggable(logger.logTag(), Log.DEBUG);
     }
 
     /**

@@ -67,7 +67,7 @@ import coroutines.FlowUtils;
 import dynamic.ContextHolder;
 import flow.DispatcherSet;
 import flow.FlowProvider;
-import K0.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import interstitial.AdLoadCallback;
 import menu.CascadingMenu;
 import menu.MenuCallback;
@@ -84,7 +84,7 @@ import room.RoomSetup;
 import worker.Logger;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
-import workutils.WorkerWrapper;
+import workutils.WorkProgressUpdater;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -245,7 +245,7 @@ public final class BackgroundTask implements Runnable {
 
                   batch.data = ((g1_2)builder.e()).a();
                   String logTag = service.getLogger().getLogTag();
-                  if (Log.isLoggable(logTag, 2)) {
+                  if (Log.isLoggable(logTag, Log.VERBOSE)) {
                      StateDefault stateDefault = service.stateDefault;
                      ClientService.ensureSet(stateDefault);
                      batch.debugText = stateDefault.toDebugString((g1_2)builder.e());
@@ -474,18 +474,17 @@ public final class BackgroundTask implements Runnable {
             break;
          }
          case 10: {
-            ResultFuture future = (ResultFuture)this.payload;
+            SettableFuture future = (SettableFuture)this.payload;
             UUID id = (UUID)this.owner;
             String workSpecId = id.toString();
             Logger logger = Logger.getInstance();
-            int tag = WorkerWrapper.logTag;
             id.toString();
             Data progress = (Data)this.key;
             Objects.toString(progress);
             logger.debug();
-            WorkerWrapper wrapper = (WorkerWrapper)this.extra;
-            RoomDatabase database = wrapper.database;
-            WorkDatabase workDatabase = wrapper.database;
+            WorkProgressUpdater updater = (WorkProgressUpdater)this.extra;
+            RoomDatabase database = updater.database;
+            WorkDatabase workDatabase = updater.database;
             database.beginTransaction();
 
             try {
@@ -518,7 +517,6 @@ public final class BackgroundTask implements Runnable {
                workDatabase.setTransactionSuccessful();
             } catch (Throwable e) {
                Logger errorLogger = Logger.getInstance();
-               int errorTag = WorkerWrapper.logTag;
                errorLogger.error(e);
                future.setException(e);
             } finally {

@@ -16,9 +16,10 @@ import app.task.LogChannel;
 import inject.ContextHolder;
 import inject.InstanceProvider;
 
-import tasks.CancelListener;
-import tasks.SuccessListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import storage.EventDatabase;
@@ -54,14 +55,16 @@ import android.view.ContentInfo;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 
 import netlog.HashConstants;
 import netlog.DigestUtils;
 
-import flow.StateFlows;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.google.android.gms.internal.ads.Md;
 import com.google.android.gms.internal.ads.N3_2;
@@ -88,7 +91,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements InstanceProvider, SuccessListener, CancelListener, tasks.ResultStep, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, FailureListener, content.ContentInfoSource, shared.Component, N3_2, androidx.activity.result.b_2, netlog.JsonWritable {
+public final class MultiTypeHolder implements InstanceProvider, OnSuccessListener, OnCanceledListener, SuccessContinuation, breadcrumbs.BreadcrumbProvider, analytics.EventLogger, webview.ProviderFactory, OnFailureListener, content.ContentInfoSource, shared.Component, N3_2, ActivityResultCallback, netlog.JsonWritable {
     public static volatile MultiTypeHolder instance = null;
     public final int kind;
     public Object payload;
@@ -164,8 +167,8 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     }
 
     @Override
-    public final void f(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         E_2 manager = (E_2) this.payload;
         B_2 info = (B_2) manager.C.pollFirst();
         if (info == null) {
@@ -176,11 +179,11 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
         if (fragment == null) {
             return;
         }
-        fragment.q(info.y, result.x, result.y);
+        fragment.q(info.y, result.getResultCode(), result.getData());
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCanceled() {
         ((CountDownLatch) this.payload).countDown();
     }
 
@@ -229,7 +232,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     }
 
     @Override
-    public final Task proceed(Object obj) {
+    public final Task then(Object obj) {
         if (((settings.Settings) obj) == null) {
             return app.compat.CompatUtils.completedTask(null);
         }
@@ -247,7 +250,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     }
 
     public final UiState getState() {
-        return (UiState) ((MutableState) this.payload).getValue();
+        return (UiState) ((MutableStateFlow) this.payload).getValue();
     }
 
     public final Set getUnmodifiableSet() {
@@ -285,11 +288,11 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
     // Idle and default states are always replaced, an active state only by a higher priority, a loading state never.
     public final void updateState(UiState uiState) {
         Checks.checkNotNullParameter(uiState, "newState");
-        MutableState flowState;
+        MutableStateFlow flowState;
         Object value;
         UiState next;
         do {
-            flowState = (MutableState) this.payload;
+            flowState = (MutableStateFlow) this.payload;
             value = flowState.getValue();
             next = (UiState) value;
             if (next instanceof StateIdle ? false : !Checks.areEqual(next, StateDefault.INSTANCE)) {
@@ -492,7 +495,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
                 // Asynchronous handler on the main looper; before API 28 the hidden constructor is called reflectively.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = async.HandlerApi28.createAsync(mainLooper);
                 } else {
                     try {
@@ -522,7 +525,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
             case 14:
                 break;
             case 21:
-                this.payload = StateFlows.of(StateDefault.INSTANCE);
+                this.payload = StateFlowKt.MutableStateFlow(StateDefault.INSTANCE);
                 break;
             default:
                 this.payload = new HashSet();
@@ -537,7 +540,7 @@ public final class MultiTypeHolder implements InstanceProvider, SuccessListener,
 
     public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 19;
-        this.payload = Build.VERSION.SDK_INT >= 25 ? new inputcontent.InputContentApi25(uri, clipDescription, uri2) : new app.appset.InputContentHolder(uri, clipDescription, uri2, 13);
+        this.payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new inputcontent.InputContentApi25(uri, clipDescription, uri2) : new app.appset.InputContentHolder(uri, clipDescription, uri2, 13);
     }
 
     public MultiTypeHolder(ContentInfo contentInfo) {

@@ -21,6 +21,8 @@ import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.adrequest.CallbackAdapter;
 import app.animation.AnimationTarget;
@@ -28,13 +30,11 @@ import app.appset.EvalResult;
 import app.callbacks.ResultDelivery;
 import app.callbacks.ResultHolder;
 import app.callbacks.ValueSupplier;
-import app.checks.Assertions;
 import app.cookies.CacheEntry;
 import app.cookies.ConsentState;
 import app.cookies.CookieRequest;
 import app.delegate.ComponentToggler;
 import app.foreground.WorkTrackerHost;
-import app.futures.FutureValue;
 import app.listeners.ListenerHolder;
 import app.parcel.RequestParcel;
 import app.query.QueryCallback;
@@ -49,7 +49,7 @@ import app.viewcompat.ViewHelper;
 import app.viewstate.ViewStateApplier;
 import app.webkit.compat.WebViewCallbackAdapter;
 import app.window.DaoProvider;
-import app.work.ListenerRunner;
+import app.work.WorkerWrapper;
 import app.work.ResultListener;
 import app.work.ResultStore;
 import androidx.work.impl.model.WorkSpec;
@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * throws ClassCastException only when run() executes. Any kind without its own case, negative
  * values included, goes to the default branch.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class MultiKindRunnable implements Runnable {
    public final int taskKind;
    public Object subject;
    public Object argument;
@@ -89,7 +89,7 @@ public final class TaskRunnable2 implements Runnable {
    /**
     * The ViewAnimation parameter is not stored.
     */
-   public TaskRunnable2(View view, ViewAnimation animation, AnimationTarget target, ValueAnimator animator) {
+   public MultiKindRunnable(View view, ViewAnimation animation, AnimationTarget target, ValueAnimator animator) {
       super();
       this.taskKind = 13;
       this.subject = view;
@@ -100,12 +100,12 @@ public final class TaskRunnable2 implements Runnable {
    /**
     * Leaves all three fields null; they are public and must be assigned before run().
     */
-   public TaskRunnable2(int taskKind) {
+   public MultiKindRunnable(int taskKind) {
       super();
       this.taskKind = taskKind;
    }
 
-   public TaskRunnable2(Object holder, AppMetadata argument, Object subject, int taskKind) {
+   public MultiKindRunnable(Object holder, AppMetadata argument, Object subject, int taskKind) {
       super();
       this.taskKind = taskKind;
       this.holder = holder;
@@ -113,7 +113,7 @@ public final class TaskRunnable2 implements Runnable {
       this.subject = subject;
    }
 
-   public TaskRunnable2(Object subject, Object argument, Object holder, int taskKind) {
+   public MultiKindRunnable(Object subject, Object argument, Object holder, int taskKind) {
       super();
       this.taskKind = taskKind;
       this.subject = subject;
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
     * The boolean only tells this overload apart from the four-Object constructor; its value is
     * ignored.
     */
-   public TaskRunnable2(Object holder, Object subject, Object argument, int taskKind, boolean unused) {
+   public MultiKindRunnable(Object holder, Object subject, Object argument, int taskKind, boolean unused) {
       super();
       this.taskKind = taskKind;
       this.holder = holder;
@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
     * A null handlerHolder throws NullPointerException here, after subject and argument are set,
     * instead of later in run().
     */
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventRecord record, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventRecord record, AppMetadata metadata) {
       super();
       this.taskKind = 0;
       this.subject = record;
@@ -146,7 +146,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventParcel event, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventParcel event, AppMetadata metadata) {
       super();
       this.taskKind = 1;
       this.subject = event;
@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, EventParcel event, String appName) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, EventParcel event, String appName) {
       super();
       this.taskKind = 2;
       this.subject = event;
@@ -164,7 +164,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(EventHandlerHolder handlerHolder, UploadRequest request, AppMetadata metadata) {
+   public MultiKindRunnable(EventHandlerHolder handlerHolder, UploadRequest request, AppMetadata metadata) {
       super();
       this.taskKind = 3;
       this.subject = request;
@@ -173,7 +173,7 @@ public final class TaskRunnable2 implements Runnable {
       this.holder = handlerHolder;
    }
 
-   public TaskRunnable2(InstanceTask task, AtomicReference reference, AppMetadata metadata) {
+   public MultiKindRunnable(InstanceTask task, AtomicReference reference, AppMetadata metadata) {
       super();
       this.taskKind = 5;
       this.subject = reference;
@@ -386,7 +386,7 @@ public final class TaskRunnable2 implements Runnable {
                ClientService service = ((EventHandlerHolder) this.holder).service;
                service.ensureReady();
                String packageName = ((AppMetadata) this.argument).packageName;
-               Assertions.checkNotEmpty(packageName);
+               Preconditions.checkNotEmpty(packageName);
                // Must run on the scheduler thread, and the package name must be non-empty.
                service.getScheduler().checkOnSchedulerThread();
                service.prepareStorage();
@@ -405,7 +405,7 @@ public final class TaskRunnable2 implements Runnable {
                   cursor = store.getDatabase().query("upload_queue", new String[]{"rowId", "app_id", "measurement_batch", "upload_uri", "upload_headers", "upload_type", "retry_count", "creation_timestamp", "associated_row_id", "last_upload_timestamp"}, "rowId=?", new String[]{String.valueOf(rowId)}, null, null, null, "1");
                   if (cursor.moveToFirst()) {
                      String appId = cursor.getString(1);
-                     Assertions.checkNotEmpty(appId);
+                     Preconditions.checkNotEmpty(appId);
                      byte[] measurementBatch = cursor.getBlob(2);
                      String uploadUri = cursor.getString(3);
                      String uploadHeaders = cursor.getString(4);
@@ -669,7 +669,7 @@ public final class TaskRunnable2 implements Runnable {
                try {
                   // Defaults to true, so an interrupted or failed future is still reported as
                   // executed.
-                  executed = (Boolean) ((FutureValue) this.holder).get();
+                  executed = (Boolean) ((SettableFuture) this.holder).get();
                } catch (InterruptedException | ExecutionException error) {
                   // keeps the default result
                }
@@ -678,15 +678,14 @@ public final class TaskRunnable2 implements Runnable {
                return;
             }
             case 10: {
-               FutureValue future = (FutureValue) this.argument;
-               ListenerRunner runner = (ListenerRunner) this.holder;
+               SettableFuture future = (SettableFuture) this.argument;
+               WorkerWrapper runner = (WorkerWrapper) this.holder;
 
                // The subject future must finish before the worker starts. Any failure, from it or
                // from startWork, is placed on the result future instead of being thrown.
                try {
-                  ((FutureValue) this.subject).get();
+                  ((SettableFuture) this.subject).get();
                   TaskTracer tracer = TaskTracer.get();
-                  int tag = ListenerRunner.TAG;
                   String workerClassName = runner.workSpec.workerClassName;
                   tracer.debug();
                   // innerFuture is stored on the runner before the same future is handed to the
