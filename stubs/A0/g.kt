@@ -1,5 +1,5 @@
-// Stands in for androidx.sqlite's SupportSQLiteProgram under its minified name A0.g, with the
-// minified names of the binds made on it: t long, m double, i string, C blob, k null.
+// Stands in for androidx.sqlite's SupportSQLiteProgram under the merged code's name A0.g, with the
+// names of the binds made on it: t long, m double, i string, C blob, k null.
 package A0
 
 import androidx.sqlite.db.SupportSQLiteProgram

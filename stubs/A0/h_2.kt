@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SupportSQLiteQuery under its minified name A0.h_2: b binds the
+// Stands in for androidx.sqlite's SupportSQLiteQuery under the merged code's name A0.h_2: b binds the
 // arguments, l gives the SQL.
 package A0
 

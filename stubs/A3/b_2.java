@@ -1,4 +1,4 @@
-// Stands in for a minified measurement SDK holder under its minified name: z the service connection
+// Stands in for a measurement SDK holder under the merged code's name: z the service connection
 // (I2.w1_2) it refers to.
 package A3;
 

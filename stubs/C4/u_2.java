@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyMap under its minified name C4.u_2: x is the stdlib's own empty map.
+// Stands in for kotlin's EmptyMap under the merged code's name C4.u_2: x is the stdlib's own empty map.
 package C4;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stands in for a minified queued task under its minified name: i() runs its body.
+// Stands in for a queued task under the merged code's name: i() runs its body.
 package D;
 
 public class n_2 {

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's engagement timer (zzlf) under its minified name: a(force, upload,
+// Stands in for the measurement SDK's engagement timer (zzlf) under the merged code's name: a(force, upload,
 // elapsedRealtime) closes the engagement running since the last call and tells whether one was
 // recorded; z the delayed task that would close it, which the caller cancels.
 package I2;

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's activity lifecycle tracker (zzlh) under its minified name: A
+// Stands in for the measurement SDK's activity lifecycle tracker (zzlh) under the merged code's name: A
 // whether the app is in the background, C the engagement session timer.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK flag (zzfz) under its minified name: a(override) gives the
+// Stands in for a measurement SDK flag (zzfz) under the merged code's name: a(override) gives the
 // override when one is passed, else the flag's default value (get is the same call under the name
 // app.task.BackgroundTask uses; app.task.Flags holds the flags that file reads).
 package I2;

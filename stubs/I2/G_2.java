@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's flag registry (zzgc) under its minified name: the flags
+// Stands in for the measurement SDK's flag registry (zzgc) under the merged code's name: the flags
 // app.appset.TaskDispatcher reads, with the SDK's default values.
 package I2;
 

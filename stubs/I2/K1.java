@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK upload-controller component under its minified name K1.
+// Stands in for a measurement SDK upload-controller component under the merged code's name K1.
 package I2;
 
 public class K1 extends UploadComponent {

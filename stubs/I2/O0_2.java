@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK runnable of the event sink under its minified name; kind 3 registers
+// Stands in for a measurement SDK runnable of the event sink under the merged code's name; kind 3 registers
 // the app's trigger URIs (counted on the sink).
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's upload controller (zzpf) under its minified name, with the
+// Stands in for the measurement SDK's upload controller (zzpf) under the merged code's name, with the
 // members app.appset.TaskDispatcher sets up: its components (H network, z store, F preferences, C, E,
 // B, A upload hook), x the metadata provider, O/P the initialized/expected component counts, J whether
 // it is fully set up; c() the worker scheduler, a() the log, d0() the config, e() the clock, S(c)

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's utilities (zzpo) under its minified name: Q() the installed
+// Stands in for the measurement SDK's utilities (zzpo) under the merged code's name: Q() the installed
 // Google Play services version, K(app, previewKey) whether an sGTM preview is set, F() 1 when the
 // device can register ad-services triggers (API 33+), else 0.
 package I2;

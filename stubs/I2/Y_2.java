@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's logger (zzgi) under the minified name app.appset.TaskDispatcher
+// Stands in for the measurement SDK's logger (zzgi) under the merged code's name app.appset.TaskDispatcher
 // reads: level channels C (error), F (warning), I (info), J (debug), K (verbose) with e/f/g for a message
 // with none, one or two values; they write through app.task.Logger's channels.
 package I2;

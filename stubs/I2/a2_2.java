@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's app metadata parcel (zzr) under its minified name.
+// Stands in for the measurement SDK's app metadata parcel (zzr) under the merged code's name.
 package I2;
 
 public final class a2_2 {

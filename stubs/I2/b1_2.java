@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's event sink (zzli) under its minified name: I the pending
+// Stands in for the measurement SDK's event sink (zzli) under the merged code's name: I the pending
 // trigger-URI registration, if one is scheduled; registrations counts the registrations started.
 package I2;
 

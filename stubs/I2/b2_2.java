@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK component under its minified name: b the measurement core it uses.
+// Stands in for a measurement SDK component under the merged code's name: b the measurement core it uses.
 package I2;
 
 public class b2_2 {

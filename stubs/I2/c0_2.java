@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK upload-controller component under its minified name c0_2.
+// Stands in for a measurement SDK upload-controller component under the merged code's name c0_2.
 package I2;
 
 public class c0_2 extends UploadComponent {

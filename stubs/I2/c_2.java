@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK upload-controller component under its minified name c_2.
+// Stands in for a measurement SDK upload-controller component under the merged code's name c_2.
 package I2;
 
 public class c_2 extends UploadComponent {

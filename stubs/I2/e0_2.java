@@ -1,5 +1,5 @@
-// Stands in for the measurement SDK's upload scheduler hook (zzhc's upload callback) under its
-// minified name: a the upload controller whose upload it starts.
+// Stands in for the measurement SDK's upload scheduler hook (zzhc's upload callback) under the
+// merged code's name: a the upload controller whose upload it starts.
 package I2;
 
 public class e0_2 {

@@ -1,4 +1,4 @@
-// Stands in for RecyclerView AsyncListDiffer's background diff step under its minified name
+// Stands in for RecyclerView AsyncListDiffer's background diff step under the merged code's name
 // I2.e1_2: B the differ, z the old list, A the new list, and the submission's generation.
 package I2
 

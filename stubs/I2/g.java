@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's configuration (zzag) under its minified name: y() whether
+// Stands in for the measurement SDK's configuration (zzag) under the merged code's name: y() whether
 // the process is the measurement service, u(app, flag) a boolean flag, r(app, flag) a long flag,
 // z the app's service-level package name, A the provider of per-app overrides. isEnabled and getLong
 // are u and r under the names app.task.BackgroundTask and app.version.MultiTypeHolder use.

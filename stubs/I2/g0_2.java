@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's long preference (zzhb) under its minified name: a() reads it,
+// Stands in for the measurement SDK's long preference (zzhb) under the merged code's name: a() reads it,
 // b(value) writes it.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's preferences (zzhd) under its minified name: P the
+// Stands in for the measurement SDK's preferences (zzhd) under the merged code's name: P the
 // "app_backgrounded" flag in the measurement preferences.
 package I2;
 

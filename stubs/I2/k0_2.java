@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's network checker of the upload controller under its minified name.
+// Stands in for the measurement SDK's network checker of the upload controller under the merged code's name.
 package I2;
 
 public class k0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's local store (zzav) under its minified name: b0() the
+// Stands in for the measurement SDK's local store (zzav) under the merged code's name: b0() the
 // "google_app_measurement.db" database (with the trigger_uris table), V() whether it exists on disk,
 // u() makes sure it is open.
 package I2;

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's per-app metadata provider (zzhg) under its minified name: the
+// Stands in for the measurement SDK's per-app metadata provider (zzhg) under the merged code's name: the
 // upload controller hands it to the config; nothing here reads a member of it.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's delayed task (zzaw) under its minified name: b(delay, task)
+// Stands in for the measurement SDK's delayed task (zzaw) under the merged code's name: b(delay, task)
 // posts the task on the main looper after a delay, c() cancels it.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's worker scheduler (zzhc) under its minified name: t(task) runs the
+// Stands in for the measurement SDK's worker scheduler (zzhc) under the merged code's name: t(task) runs the
 // task on the scheduler's worker thread (app.task.TaskScheduler), k() checks the caller is on it.
 package I2;
 

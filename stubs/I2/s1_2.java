@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK service-client call under its minified name; kind 2 tells the
+// Stands in for a measurement SDK service-client call under the merged code's name; kind 2 tells the
 // service that the app went to the background (kept on the client).
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's core (zzic) under the minified name app.appset.TaskDispatcher
+// Stands in for the measurement SDK's core (zzic) under the merged code's name app.appset.TaskDispatcher
 // reads: x context, A config, B preferences, C log, D worker scheduler, F utilities, H clock, J event
 // sink, R batch-upload scheduler, o() the service client; static i/j/k/l check that a component is
 // there (and, for k/l, set up) before use. It is the app.task.MeasurementService app.task.ScheduledTask

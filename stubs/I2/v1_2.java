@@ -1,4 +1,4 @@
-// Stands in for a measurement SDK service-client runnable under its minified name; kind 0 connects
+// Stands in for a measurement SDK service-client runnable under the merged code's name; kind 0 connects
 // the client to the service again.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's service connection (zzlr) under its minified name: z the client.
+// Stands in for the measurement SDK's service connection (zzlr) under the merged code's name: z the client.
 package I2;
 
 public class w1_2 {

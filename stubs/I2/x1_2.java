@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's service client (zzls) under its minified name: r() whether the
+// Stands in for the measurement SDK's service client (zzls) under the merged code's name: r() whether the
 // remote measurement service is connected, A(consent) the app metadata sent with a call, y(task) runs
 // the task when connected or queues it, v(name) handles the service's disconnection.
 package I2;

@@ -1,4 +1,4 @@
-// Stands in for the measurement SDK's upload preferences (zzne) under its minified name: E the time
+// Stands in for the measurement SDK's upload preferences (zzne) under the merged code's name: E the time
 // the first upload run was noted.
 package I2;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.work's ConstraintTrackingWorker with the minified members
+// Stands in for androidx.work's ConstraintTrackingWorker with the short members
 // app.appset.TaskDispatcher (kind 13) uses: C its parameters, G the delegate worker, D the lock, E
 // whether the constraints became unmet, F the result future. startWork runs
 // TaskDispatcher kind 13 on the background executor.

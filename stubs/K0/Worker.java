@@ -1,4 +1,4 @@
-// Stands in for androidx.work's Worker with the minified members app.appset.TaskDispatcher uses: C the
+// Stands in for androidx.work's Worker with the short members app.appset.TaskDispatcher uses: C the
 // result future, doWork() the synchronous work, which startWork runs on the background executor (as
 // TaskDispatcher kind 8).
 package K0;

@@ -1,4 +1,4 @@
-// Stands in for androidx.work's Logger under its minified name: c() the logger; a() and b() note an
+// Stands in for androidx.work's Logger under the merged code's name: c() the logger; a() and b() note an
 // error and a debug step of a worker (the messages are not kept), a(t) logs a failure.
 package K0;
 

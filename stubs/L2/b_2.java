@@ -1,4 +1,4 @@
-// Stands in for play-services-tasks' OnCanceledListener under its minified name: g() is onCanceled.
+// Stands in for play-services-tasks' OnCanceledListener under the merged code's name: g() is onCanceled.
 package L2;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Called members of play-services-tasks' TaskCompletionSource under the minified name
+// Called members of play-services-tasks' TaskCompletionSource under the merged code's name
 // app.appset.AppSetIdCallbackStub uses: a(result) sets the result, a.l(e) fails the task. Both go
 // to a real TaskCompletionSource, whose task getTask() hands out.
 package L2;

@@ -1,4 +1,4 @@
-// Stands in for play-services-tasks' completion-listener holder (zzh family) under its minified name:
+// Stands in for play-services-tasks' completion-listener holder (zzh family) under the merged code's name:
 // z its lock, A the listener (L2.b_2) told once the task completes.
 package L2;
 

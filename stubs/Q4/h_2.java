@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its minified name Q4.h_2: a is areEqual,
+// Stands in for kotlin.jvm.internal.Intrinsics under the merged code's name Q4.h_2: a is areEqual,
 // d is checkNotNullExpressionValue.
 package Q4;
 

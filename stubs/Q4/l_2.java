@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.FloatRef under its minified name Q4.l_2: a mutable float
+// Stands in for kotlin.jvm.internal.Ref.FloatRef under the merged code's name Q4.l_2: a mutable float
 // shared with a lambda.
 package Q4;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.LongRef under its minified name Q4.n_2: a mutable long
+// Stands in for kotlin.jvm.internal.Ref.LongRef under the merged code's name Q4.n_2: a mutable long
 // shared with a lambda.
 package Q4;
 

@@ -1,4 +1,4 @@
-// Stands in for Material's BottomSheetBehavior with the minified members app.appset.TaskDispatcher
+// Stands in for Material's BottomSheetBehavior with the short members app.appset.TaskDispatcher
 // (kind 10, the settling tracker) reads: M the drag helper, L the state, C(state) sets the state.
 package R2;
 

@@ -1,4 +1,4 @@
-// Stands in for Material BottomSheetBehavior's StateSettlingTracker under its minified name: e the
+// Stands in for Material BottomSheetBehavior's StateSettlingTracker under the merged code's name: e the
 // behavior, b the target state, c whether a settle run is posted; a(state) continues settling to it.
 package R2;
 

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's ad overlay under its minified name: z its activity, E whether it
+// Stands in for the ads SDK's ad overlay under the merged code's name: z its activity, E whether it
 // finishes the activity when closed.
 package Z1;
 

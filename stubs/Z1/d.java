@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's overlay video view under its minified name: q() reports that playback
+// Stands in for the ads SDK's overlay video view under the merged code's name: q() reports that playback
 // ended (counted).
 package Z1;
 

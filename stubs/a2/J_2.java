@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's content fetch controller under its minified name: a its lock, b whether
+// Stands in for the ads SDK's content fetch controller under the merged code's name: a its lock, b whether
 // fetching is on, e the fetcher once created; k()/l() whether it is in the foreground / idle.
 package a2;
 

@@ -1,4 +1,4 @@
-// Stands in for Material's SwipeDismissBehavior with the minified members its dismiss accessibility
+// Stands in for Material's SwipeDismissBehavior with the short members its dismiss accessibility
 // action (app.delegate.TaggedDelegate) uses: r(view) whether the view can be swipe-dismissed, e the
 // swipe direction (kept with the real one), b the adapter told to hide the dismissed view.
 package behavior;

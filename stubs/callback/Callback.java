@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services result callback (com.google.android.gms.common.api.ResultCallback)
-// under its minified name: receives a finished Result through onResult.
+// under the merged code's name: receives a finished Result through onResult.
 package callback;
 
 import com.google.android.gms.common.api.ResultCallback;

@@ -1,5 +1,5 @@
 // Stands in for kotlin's SetBuilder (kotlin.collections.builders, internal to the stdlib) under the
-// minified name reflect.AndroidParcelUtils uses: a set being built over its backing store; EMPTY is
+// name reflect.AndroidParcelUtils uses: a set being built over its backing store; EMPTY is
 // the shared empty set, over a store that is already built.
 package collection;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin's MapBuilder (kotlin.collections.builders) under the minified name
+// Stands in for kotlin's MapBuilder (kotlin.collections.builders) under the merged code's name
 // collection.ValueSet keeps: count its number of entries; prepare() ends the building, after which
 // it is read-only.
 package collection;

@@ -1,4 +1,4 @@
-// Stand-in for the merged library code's multi-kind Callable (minified). Kind 2 is androidx.webkit's
+// Stand-in for the merged library code's multi-kind Callable (merged code). Kind 2 is androidx.webkit's
 // JavaScriptReplyProxyImpl.forInvocationHandler peer factory: a holder for the boundary reply proxy.
 package common;
 

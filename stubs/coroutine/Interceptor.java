@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.ContinuationInterceptor under the minified name
+// Stands in for kotlin.coroutines.ContinuationInterceptor under the merged code's name
 // reflect.AndroidParcelUtils uses: the context element that wraps continuations.
 package coroutine;
 

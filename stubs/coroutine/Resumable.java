@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation under the minified name reflect.AndroidParcelUtils
+// Stands in for kotlin.coroutines.Continuation under the merged code's name reflect.AndroidParcelUtils
 // uses: what a suspended computation resumes through.
 package coroutine;
 

@@ -1,4 +1,4 @@
-// Stands in for a minified merged Parcelable.Creator of play-services code; only the kind the
+// Stands in for a merged Parcelable.Creator of play-services code; only the kind the
 // project creates is here: 21, app.parcel.StringTriple (three strings, fields 1 to 3), read back
 // with play-services-basement's SafeParcelReader.
 package creators;

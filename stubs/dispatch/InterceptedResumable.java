@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' DispatchedContinuation under the minified name
+// Stands in for kotlinx.coroutines' DispatchedContinuation under the merged code's name
 // reflect.AndroidParcelUtils creates: a continuation paired with the dispatcher that resumes it.
 package dispatch;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CoroutineDispatcher under the minified name
+// Stands in for kotlinx.coroutines' CoroutineDispatcher under the merged code's name
 // reflect.AndroidParcelUtils casts an interceptor to: the interceptor that dispatches
 // continuations.
 package events;

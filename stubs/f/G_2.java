@@ -1,4 +1,4 @@
-// Stands in for AppCompat's ToolbarActionBar under its minified name: e the window callback, i0() the
+// Stands in for AppCompat's ToolbarActionBar under the merged code's name: e the window callback, i0() the
 // toolbar's menu.
 package f;
 

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's window callback wrapper under its minified name: the window callback the
+// Stands in for AppCompat's window callback wrapper under the merged code's name: the window callback the
 // toolbar action bar fills its menu through.
 package f;
 

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's DrawableContainerCompat under its minified name: a(schedule) steps the
+// Stands in for AppCompat's DrawableContainerCompat under the merged code's name: a(schedule) steps the
 // enter/exit fade of the current drawable.
 package h;
 

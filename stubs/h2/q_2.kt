@@ -1,4 +1,4 @@
-// Stands in for the minified result type a settable ads future (Ui.p1) is given; the program reads
+// Stands in for the result type a settable ads future (Ui.p1) is given; the program reads
 // no member of it.
 package h2
 

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's MenuBuilder under its minified name: w() stops and v() restarts telling the
+// Stands in for AppCompat's MenuBuilder under the merged code's name: w() stops and v() restarts telling the
 // menu's presenters about changed items.
 package l;
 

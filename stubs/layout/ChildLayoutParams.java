@@ -1,4 +1,4 @@
-// Stands in for androidx.coordinatorlayout's CoordinatorLayout.LayoutParams with the minified member
+// Stands in for androidx.coordinatorlayout's CoordinatorLayout.LayoutParams with the member
 // app.delegate.TaggedDelegate reads: behavior, the child's behavior, kept with the real one.
 package layout;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.coordinatorlayout's CoordinatorLayout with the minified members its insets
+// Stands in for androidx.coordinatorlayout's CoordinatorLayout with the short members its insets
 // listener (app.delegate.TaggedDelegate) reads and writes: K the last insets, L whether the top
 // (status bar) inset is drawn behind.
 package layout;

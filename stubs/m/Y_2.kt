@@ -1,4 +1,4 @@
-// Stands in for a minified future-callback interface (Guava FutureCallback family): o on success,
+// Stands in for a future-callback interface (Guava FutureCallback family): o on success,
 // p on failure.
 package m
 

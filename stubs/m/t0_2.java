@@ -1,4 +1,4 @@
-// Stands in for AppCompat's DropDownListView under its minified name: I the pending selector-state
+// Stands in for AppCompat's DropDownListView under the merged code's name: I the pending selector-state
 // runnable, drawableStateChanged() refreshes the selector.
 package m;
 

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines-android's HandlerContext (internal to the library) under the
-// minified name mainthread.MainThreadHandlers creates: the main thread's coroutine dispatcher over
+// name mainthread.MainThreadHandlers creates: the main thread's coroutine dispatcher over
 // the given handler, made by the library's asCoroutineDispatcher.
 package mainthread
 

@@ -1,4 +1,4 @@
-// Stands in for the minified migration step that app.datastore.MigrationCoroutine runs:
+// Stands in for the migration step that app.datastore.MigrationCoroutine runs:
 // migrate() does the step and returns its result.
 package migration
 

@@ -1,4 +1,4 @@
-// Called member of play-services-appset's feature list under the minified name
+// Called member of play-services-appset's feature list under the merged code's name
 // app.appset.AppSetServiceClient returns as its API features.
 package n2;
 

@@ -1,4 +1,4 @@
-// Stands in for Material's ElevationOverlayProvider under the minified name
+// Stands in for Material's ElevationOverlayProvider under the merged code's name
 // shape.ShapeDrawableState keeps; enabled is its isThemeElevationOverlayEnabled() (read by
 // reflect.AndroidParcelUtils).
 package overlay;

@@ -1,4 +1,4 @@
-// Called members of play-services-basement's SafeParcelWriter under the minified name
+// Called members of play-services-basement's SafeParcelWriter under the merged code's name
 // app.parcel.StringTriple uses; each one is the library's own method.
 package parcelio;
 

@@ -1,4 +1,4 @@
-// Stands in for Material's CornerTreatment under the minified name shape.ArcEdgeTreatment
+// Stands in for Material's CornerTreatment under the merged code's name shape.ArcEdgeTreatment
 // extends: Material asks for a corner path with (path, angle, interpolation, radius), and the
 // subclass draws it in addEdgePath(path, interpolation, radius).
 package paths;

@@ -1,4 +1,4 @@
-// Stands in for RecyclerView.LayoutManager under its minified name q0.N_2, over the real manager:
+// Stands in for RecyclerView.LayoutManager under the merged code's name q0.N_2, over the real manager:
 // u child at, E left padding, F right padding, n width.
 package q0
 

@@ -1,4 +1,4 @@
-// Stands in for RecyclerView.LayoutParams under its minified name q0.O_2: b holds the item
+// Stands in for RecyclerView.LayoutParams under the merged code's name q0.O_2: b holds the item
 // decorations' insets.
 package q0
 

@@ -1,4 +1,4 @@
-// Stands in for RecyclerView's AsyncListDiffer under its minified name q0.b_2: b is its config
+// Stands in for RecyclerView's AsyncListDiffer under the merged code's name q0.b_2: b is its config
 // (y the background executor, z the item callback).
 package q0
 

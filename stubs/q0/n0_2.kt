@@ -1,4 +1,4 @@
-// Stands in for RecyclerView's ViewBoundsCheck.Callback under its minified name q0.n0_2: k child at,
+// Stands in for RecyclerView's ViewBoundsCheck.Callback under the merged code's name q0.n0_2: k child at,
 // m parent start, f parent end, g child start, n child end.
 package q0
 

@@ -1,4 +1,4 @@
-// Stands in for play-services-basement's Feature under the minified name
+// Stands in for play-services-basement's Feature under the merged code's name
 // app.appset.AppSetServiceClient declares.
 package q2;
 

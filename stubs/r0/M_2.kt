@@ -1,4 +1,4 @@
-// Stands in for Room 2.7's Transactor under its minified name r0.M_2 (Room 2.6 is served):
+// Stands in for Room 2.7's Transactor under the merged code's name r0.M_2 (Room 2.6 is served):
 // a inTransaction, b usePrepared, c withTransaction.
 package r0
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services common API result type (com.google.android.gms.common.api.Result)
-// under its minified name: an outcome that carries a Status.
+// under the merged code's name: an outcome that carries a Status.
 package result;
 
 public interface Result extends com.google.android.gms.common.api.Result {

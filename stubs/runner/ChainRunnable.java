@@ -1,4 +1,4 @@
-// Stands in for androidx.work's EnqueueRunnable under the minified name reflect.AndroidParcelUtils
+// Stands in for androidx.work's EnqueueRunnable under the merged code's name reflect.AndroidParcelUtils
 // runs on the task executor: run() enqueues the chain's continuation through the real
 // EnqueueRunnable, which marks it enqueued.
 package runner;

@@ -1,4 +1,4 @@
-// Called members of kotlin's Intrinsics under the minified name app.lifecycle.StartStopObserver
+// Called members of kotlin's Intrinsics under the merged code's name app.lifecycle.StartStopObserver
 // and app.version.MultiTypeHolder use.
 package runtime;
 

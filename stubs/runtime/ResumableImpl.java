@@ -1,4 +1,4 @@
-// Stands in for kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal) under the minified name
+// Stands in for kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal) under the merged code's name
 // reflect.AndroidParcelUtils uses: a continuation with its context, and intercepted, the form of
 // itself its interceptor gave (null until first asked for). Its context stands in for
 // CoroutineContext: lookup(key) is get(key), the element held under that key.

@@ -1,4 +1,4 @@
-// Stands in for a minified page-change listener interface (ViewPager OnPageChangeListener family):
+// Stands in for a page-change listener interface (ViewPager OnPageChangeListener family):
 // c page selected, d scroll state changed, e scrolled by an offset.
 package s2
 

@@ -1,4 +1,4 @@
-// Stands in for a minified provider interface (javax.inject Provider family): a gives the value.
+// Stands in for a provider interface (javax.inject Provider family): a gives the value.
 package s3
 
 interface c_2 {

@@ -1,4 +1,4 @@
-// Stands in for play-services-basement's AbstractSafeParcelable under the minified name
+// Stands in for play-services-basement's AbstractSafeParcelable under the merged code's name
 // app.parcel.StringTriple extends.
 package safeparcel;
 

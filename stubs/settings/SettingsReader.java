@@ -1,4 +1,4 @@
-// Stands in for the minified library flag reader behind app.settings.values' shared readers.
+// Stands in for the library flag reader behind app.settings.values' shared readers.
 // Holds the two int values they read; whoever loads the flags sets them with {@link #write}.
 package settings;
 

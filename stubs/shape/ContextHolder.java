@@ -1,4 +1,4 @@
-// Stands in for Material's ShapeAppearanceModel under the minified name
+// Stands in for Material's ShapeAppearanceModel under the merged code's name
 // shape.ShapeDrawableState keeps as its shape: holds the real model.
 package shape;
 

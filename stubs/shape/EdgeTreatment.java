@@ -1,4 +1,4 @@
-// Stands in for Material's CornerSize under the minified name shape.OffsetEdgeTreatment
+// Stands in for Material's CornerSize under the merged code's name shape.OffsetEdgeTreatment
 // implements; getEdgeDepth is its getCornerSize, so an implementation serves Material as a corner
 // size as well.
 package shape;

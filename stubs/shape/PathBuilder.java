@@ -1,4 +1,4 @@
-// Called members of Material's ShapePath under the minified name shape.ArcEdgeTreatment draws on:
+// Called members of Material's ShapePath under the merged code's name shape.ArcEdgeTreatment draws on:
 // reset(startY, startShadowAngle, endShadowAngle) starts at x 0, and lineTo; both go to the
 // wrapped ShapePath.
 package shape;

@@ -1,4 +1,4 @@
-// Stands in for Material's MaterialShapeDrawable under the minified name
+// Stands in for Material's MaterialShapeDrawable under the merged code's name
 // shape.ShapeDrawableState.newDrawable creates: a Material shape drawable set up from the state's
 // shape, colours, tint, elevation and alpha; dirty marks that its path must be rebuilt.
 // invalidateState() hands the state's parent elevation (translationX, which

@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore's MutablePreferences under the minified name
+// Stands in for androidx.datastore's MutablePreferences under the merged code's name
 // snapshot.collectMapSnapshot uses; MutableSnapshot(map, frozen) is the library's own (internal)
 // constructor.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

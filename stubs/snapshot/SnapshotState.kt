@@ -1,4 +1,4 @@
-// Stands in for the minified state app.datastore.MigrationCoroutine emits: whether the snapshot was
+// Stands in for the state app.datastore.MigrationCoroutine emits: whether the snapshot was
 // reset.
 package snapshot
 

@@ -1,5 +1,5 @@
-// Stands in for play-services-base's GmsClient under the minified name
-// app.appset.AppSetServiceClient extends, with the minified names of the members it overrides:
+// Stands in for play-services-base's GmsClient under the merged code's name
+// app.appset.AppSetServiceClient extends, with the merged code's name of the members it overrides:
 // g() min APK version, w() uses client telemetry, o() service interface, u() descriptor,
 // v() start action, q() API features. The connection itself is basement's BaseGmsClient.
 package t2;

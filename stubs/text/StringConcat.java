@@ -1,4 +1,4 @@
-// Called member of an outlined string concatenation helper under the minified name
+// Called member of an outlined string concatenation helper under the merged code's name
 // reflect.AndroidParcelUtils uses: concatStrings joins three strings in order (text.Texts holds the
 // two-int form).
 package text;

@@ -1,4 +1,4 @@
-// Stands in for Room's RoomSQLiteQuery under its minified name u0.e_2: y is the SQL; A holds each
+// Stands in for Room's RoomSQLiteQuery under the merged code's name u0.e_2: y is the SQL; A holds each
 // argument's bind type (as app.window.ObjectHolder reads it: 1 long, 2 double, 3 string, 4 blob,
 // 5 null), B-E the values, all indexed from 1.
 package u0

@@ -1,4 +1,4 @@
-// Stands in for a minified play-services binder proxy: y is the remote binder, z its interface
+// Stands in for a play-services binder proxy: y is the remote binder, z its interface
 // descriptor.
 package v2
 

@@ -1,4 +1,4 @@
-// Stands in for a minified play-services client (GmsClient family): t gives its connected service.
+// Stands in for a play-services client (GmsClient family): t gives its connected service.
 package v2
 
 abstract class c_2 {

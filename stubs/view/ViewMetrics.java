@@ -1,4 +1,4 @@
-// Called member of androidx.core's ViewCompat under the minified name reflect.AndroidParcelUtils
+// Called member of androidx.core's ViewCompat under the merged code's name reflect.AndroidParcelUtils
 // uses: offsetOf(view) is the view's elevation, from the real ViewCompat.getElevation.
 package view;
 

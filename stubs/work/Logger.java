@@ -1,4 +1,4 @@
-// Stands in for androidx.work's Logger under the minified name reflect.AndroidParcelUtils uses
+// Stands in for androidx.work's Logger under the merged code's name reflect.AndroidParcelUtils uses
 // (K0.m_2 is the same logger under another name): get() the logger; log() warns through
 // WorkManager's own logger that a chain of work was already enqueued (the ids are not passed).
 package work;

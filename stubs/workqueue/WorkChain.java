@@ -1,4 +1,4 @@
-// Stands in for androidx.work's WorkContinuationImpl under the minified name
+// Stands in for androidx.work's WorkContinuationImpl under the merged code's name
 // reflect.AndroidParcelUtils uses: the real continuation of the requests on the queue's
 // WorkManager; ids the ids of its requests, enqueued whether it has been enqueued.
 package workqueue;

@@ -1,4 +1,4 @@
-// Stands in for androidx.work's WorkManagerImpl under the minified name reflect.AndroidParcelUtils
+// Stands in for androidx.work's WorkManagerImpl under the merged code's name reflect.AndroidParcelUtils
 // casts itself to (that class holds WorkManager's merged code, so the impl extends it, as
 // WorkManagerImpl extends WorkManager): impl the real WorkManagerImpl, taskExecutor its serial task
 // executor.

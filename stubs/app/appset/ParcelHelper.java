@@ -1,4 +1,4 @@
-// Stands in for the minified play-services-appset parcel helper whose static field
+// Stands in for the play-services-appset parcel helper whose static field
 // app.appset.AppSetIdCallbackStub reads before unparcelling (the read only makes sure the class is
 // set up).
 package app.appset;

@@ -1,4 +1,4 @@
-// Stand-ins for the minified steps of androidx.datastore's DataStoreImpl.data flow that
+// Stand-ins for the steps of androidx.datastore's DataStoreImpl.data flow that
 // app.datastore.MigrationRunner chains: MigrationBlock = onStart (count the collector in),
 // StateFilter kind 2 = takeWhile "store not closed", ValueBlock = dropWhile "a value not newer than
 // the one already emitted". PreloadCollector kind 0 is the collector of update notifications that

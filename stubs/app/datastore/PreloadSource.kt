@@ -1,4 +1,4 @@
-// Stands in for the minified loader that app.datastore.InvokeContinuation calls: load() runs the
+// Stands in for the loader that app.datastore.InvokeContinuation calls: load() runs the
 // read and returns its result.
 package app.datastore
 

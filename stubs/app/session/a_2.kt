@@ -1,5 +1,5 @@
-// Stands in for Room 2.7's SupportSQLiteConnection under its minified name app.session.a_2 (Room 2.6
-// is served): x is the SupportSQLite database with the minified names of the calls made on it
+// Stands in for Room 2.7's SupportSQLiteConnection under the merged code's name app.session.a_2 (Room 2.6
+// is served): x is the SupportSQLite database with the merged code's name of the calls made on it
 // (p inTransaction, o/z/d begin a deferred/immediate/exclusive transaction, x setTransactionSuccessful,
 // c endTransaction); J prepares a statement.
 package app.session

@@ -1,4 +1,4 @@
-// Stands in for Room 2.7's SupportSQLiteStatement under its minified name app.session.g: a compiled
+// Stands in for Room 2.7's SupportSQLiteStatement under the merged code's name app.session.g: a compiled
 // statement that is closed after use.
 package app.session
 

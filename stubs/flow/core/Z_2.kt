@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' StateFlowImpl under its minified name flow.core.Z_2, over a
+// Stands in for kotlinx.coroutines' StateFlowImpl under the merged code's name flow.core.Z_2, over a
 // real MutableStateFlow: getValue, i compareAndSet, a collect.
 package flow.core
 

@@ -1,4 +1,4 @@
-// Stands in for Room 2.7's transaction scope under its minified name app.remoteconfig.init.p_2: the
+// Stands in for Room 2.7's transaction scope under the merged code's name app.remoteconfig.init.p_2: the
 // scope a withTransaction block runs in, on the transactor that opened it.
 package app.remoteconfig.init
 

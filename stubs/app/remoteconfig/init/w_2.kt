@@ -1,4 +1,4 @@
-// Stands in for Room 2.7's RawConnectionAccessor under its minified name app.remoteconfig.init.w_2:
+// Stands in for Room 2.7's RawConnectionAccessor under the merged code's name app.remoteconfig.init.w_2:
 // d gives the raw connection.
 package app.remoteconfig.init
 

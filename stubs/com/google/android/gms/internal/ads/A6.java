@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache entry stream (minified A6), not served here: the
+// Stand-in for the Google Mobile Ads SDK's cache entry stream (named A6), not served here: the
 // entry's stream, able to push back what was read, for the cache client it came from.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache entry (minified B6), not served here: its stream,
+// Stand-in for the Google Mobile Ads SDK's cache entry (named B6), not served here: its stream,
 // length and the service's three flags.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's signal request holder (minified Cq), which is not served
+// Stand-in for the Google Mobile Ads SDK's signal request holder (named Cq), which is not served
 // here. Only the members AnalyticsLogger.getSignalType reads.
 package com.google.android.gms.internal.ads;
 

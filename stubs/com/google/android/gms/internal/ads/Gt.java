@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's overlay event (minified Gt), which is not served here: a is
+// Stand-in for the Google Mobile Ads SDK's overlay event (named Gt), which is not served here: a is
 // the event code, b the id of the overlay it is about (may be empty).
 package com.google.android.gms.internal.ads;
 

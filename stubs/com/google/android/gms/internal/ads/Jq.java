@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache client (minified Jq), not served here: A = its
+// Stand-in for the Google Mobile Ads SDK's cache client (named Jq), not served here: A = its
 // connection to the cache service.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's parcel helper (minified K5): c writes a parcelable with
+// Stands in for the Google Mobile Ads SDK's parcel helper (named K5): c writes a parcelable with
 // its presence marker, a reads one back (null when absent).
 package com.google.android.gms.internal.ads;
 

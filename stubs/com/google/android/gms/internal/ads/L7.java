@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's flag definitions (minified L7), which are not served here.
+// Stand-in for the Google Mobile Ads SDK's flag definitions (named L7), which are not served here.
 // Only the flags the app's code reads; their values live in adrequest.FlagRegistry.
 package com.google.android.gms.internal.ads;
 

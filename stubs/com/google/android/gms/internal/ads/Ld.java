@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's background executors (minified Ld), which are not served
+// Stand-in for the Google Mobile Ads SDK's background executors (named Ld), which are not served
 // here. Only the executor AnalyticsLogger.logAsync uses.
 package com.google.android.gms.internal.ads;
 

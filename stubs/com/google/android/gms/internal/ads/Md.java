@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's settable future (minified Md), not served here, on
+// Stand-in for the Google Mobile Ads SDK's settable future (named Md), not served here, on
 // java.util.concurrent's CompletableFuture: b(value) completes it, c(throwable) fails it.
 package com.google.android.gms.internal.ads;
 

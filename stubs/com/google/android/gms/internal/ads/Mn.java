@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's request completion helper (minified Mn), not served here:
+// Stand-in for the Google Mobile Ads SDK's request completion helper (named Mn), not served here:
 // c completes the request with the response and tells the listener.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's bundled media player audio output configuration (minified NE), not served
+// Stand-in for the ads SDK's bundled media player audio output configuration (named NE), not served
 // here: the encoding, sample rate and channel mask of a released audio track.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's overlay-opened listener (minified Oi).
+// Stand-in for the Google Mobile Ads SDK's overlay-opened listener (named Oi).
 package com.google.android.gms.internal.ads;
 
 public interface Oi {

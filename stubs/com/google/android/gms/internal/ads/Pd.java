@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's view-tree observer holder (minified Pd): x weakly holds
+// Stands in for the Google Mobile Ads SDK's view-tree observer holder (named Pd): x weakly holds
 // the ad view; p1 adds the listener to a live view tree observer.
 package com.google.android.gms.internal.ads;
 

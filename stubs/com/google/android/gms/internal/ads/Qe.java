@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad webview (minified Qe), not served here: e0() is the call the
+// Stand-in for the Google Mobile Ads SDK's ad webview (named Qe), not served here: e0() is the call the
 // merged code makes on it, and as an app-event listener (ia) it keeps the events it is sent.
 package com.google.android.gms.internal.ads;
 

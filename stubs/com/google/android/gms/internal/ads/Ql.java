@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's full-screen ad load callback (minified Ql), not served here:
+// Stand-in for the Google Mobile Ads SDK's full-screen ad load callback (named Ql), not served here:
 // told when a load fails. No ad network is reachable here, so loadFailed() tells it a network error
 // on the main thread, as the SDK tells its callbacks.
 package com.google.android.gms.internal.ads;

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's remote rewarded-ad callback under its minified name: x(code) tells it
+// Stands in for the ads SDK's remote rewarded-ad callback under the merged code's name: x(code) tells it
 // the load failed.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's rewarded ad loader (minified Uc): b loads.
+// Stand-in for the Google Mobile Ads SDK's rewarded ad loader (named Uc): b loads.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

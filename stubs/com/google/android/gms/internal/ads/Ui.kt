@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's settable future (minified Ui): p1 sets its result.
+// Stands in for the ads SDK's settable future (named Ui): p1 sets its result.
 package com.google.android.gms.internal.ads
 
 class Ui : gC() {

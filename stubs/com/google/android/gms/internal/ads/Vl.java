@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's listener call runnable (minified Vl), not served here; kind 26 is the one
+// Stand-in for the ads SDK's listener call runnable (named Vl), not served here; kind 26 is the one
 // the merged code posts: tell the audio sink listener that the track was released.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's QueryInfoGenerationCallback (minified W7), not served here.
+// Stand-in for the Google Mobile Ads SDK's QueryInfoGenerationCallback (named W7), not served here.
 package com.google.android.gms.internal.ads;
 
 import app.query.QueryCallback;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's bundled media player audio sink (minified WE), not served here: the shared
+// Stand-in for the ads SDK's bundled media player audio sink (named WE), not served here: the shared
 // executor that releases audio tracks (d0), the count of releases pending on it (e0) and their lock (c0).
 package com.google.android.gms.internal.ads;
 

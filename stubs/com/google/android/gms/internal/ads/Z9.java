@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's remote native-ad load listener under its minified name: Z1(ads) tells
+// Stands in for the ads SDK's remote native-ad load listener under the merged code's name: Z1(ads) tells
 // it the ads loaded.
 package com.google.android.gms.internal.ads;
 

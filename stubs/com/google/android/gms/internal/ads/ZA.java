@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's string helper (minified ZA): string concatenation.
+// Stand-in for the Google Mobile Ads SDK's string helper (named ZA): string concatenation.
 package com.google.android.gms.internal.ads;
 
 public final class ZA {

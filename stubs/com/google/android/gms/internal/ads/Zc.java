@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's rewarded interstitial ad loader (minified Zc): b loads.
+// Stand-in for the Google Mobile Ads SDK's rewarded interstitial ad loader (named Zc): b loads.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's latency listener (minified Zs), which is not served here:
+// Stand-in for the Google Mobile Ads SDK's latency listener (named Zs), which is not served here:
 // b(call, startMillis) a call that finished, i(code, startMillis, type) one that failed.
 package com.google.android.gms.internal.ads;
 

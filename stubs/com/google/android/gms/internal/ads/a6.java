@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's content fetcher under its minified name: b() starts a fetch (counted).
+// Stands in for the ads SDK's content fetcher under the merged code's name: b() starts a fetch (counted).
 package com.google.android.gms.internal.ads;
 
 public class a6 {

@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's ad view type (minified af): a view that follows its
+// Stands in for the Google Mobile Ads SDK's ad view type (named af): a view that follows its
 // view tree's layout passes. Implemented by views.
 package com.google.android.gms.internal.ads;
 

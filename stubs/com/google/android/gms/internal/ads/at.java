@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's parcelable request (minified at): a version and the
+// Stands in for the Google Mobile Ads SDK's parcelable request (named at): a version and the
 // serialized request bytes.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's query-info generator (minified bc), not served here. Without
+// Stand-in for the Google Mobile Ads SDK's query-info generator (named bc), not served here. Without
 // the SDK no query info can be generated, so n() reports the failure to the callback.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's play-services client (minified bt). Play services are
+// Stands in for the Google Mobile Ads SDK's play-services client (named bt). Play services are
 // not present here, so the client holds no service: t() fails as a disconnected client does.
 package com.google.android.gms.internal.ads;
 

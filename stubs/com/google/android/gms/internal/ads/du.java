@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's copy of Guava's splitting iterator (minified du): walks
+// Stands in for the Google Mobile Ads SDK's copy of Guava's splitting iterator (named du): walks
 // a text in fixed-length pieces.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's crash reporter (minified ec), which is not served here:
+// Stand-in for the Google Mobile Ads SDK's crash reporter (named ec), which is not served here:
 // a(context) the reporter, b(where, error) reports an error caught at the named place through the
 // ads runtime's error reporter (runtime.AppRuntime).
 package com.google.android.gms.internal.ads;

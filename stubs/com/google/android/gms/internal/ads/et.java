@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's remote service proxy (minified et) that
+// Stands in for the Google Mobile Ads SDK's remote service proxy (named et) that
 // app.prefs2.ScreenStateReceiver calls.
 package com.google.android.gms.internal.ads;
 

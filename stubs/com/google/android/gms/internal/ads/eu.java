@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's copy of Guava's Splitter.Strategy (minified eu): g gives
+// Stands in for the Google Mobile Ads SDK's copy of Guava's Splitter.Strategy (named eu): g gives
 // the iterator over the pieces of a text.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for an ads SDK flag group under its minified name: b whether content fetching is on
+// Stands in for an ads SDK flag group under the merged code's name: b whether content fetching is on
 // (s() its value; off here, as this stand-in reaches no ad network).
 package com.google.android.gms.internal.ads;
 

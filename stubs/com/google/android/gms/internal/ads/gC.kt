@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's settable future base (minified gC): o1 completes it with a value.
+// Stands in for the ads SDK's settable future base (named gC): o1 completes it with a value.
 package com.google.android.gms.internal.ads
 
 import java.util.concurrent.CompletableFuture

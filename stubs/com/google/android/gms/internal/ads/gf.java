@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK callback interface (minified gf), not served here: i(...) is the
+// Stand-in for a Google Mobile Ads SDK callback interface (named gf), not served here: i(...) is the
 // ad-view event callback.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's task graph node (minified gl), not served here: its name.
+// Stand-in for the Google Mobile Ads SDK's task graph node (named gl), not served here: its name.
 package com.google.android.gms.internal.ads;
 
 public class gl {

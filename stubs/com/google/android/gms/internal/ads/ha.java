@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad loader (minified ha): c loads.
+// Stand-in for the Google Mobile Ads SDK's interstitial ad loader (named ha): c loads.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

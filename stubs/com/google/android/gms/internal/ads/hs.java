@@ -1,4 +1,4 @@
-// Stand-in for the Open Measurement SDK's ad session used by the Google Mobile Ads SDK (minified hs), not
+// Stand-in for the Open Measurement SDK's ad session used by the Google Mobile Ads SDK (named hs), not
 // served here: a() finishes the session.
 package com.google.android.gms.internal.ads;
 

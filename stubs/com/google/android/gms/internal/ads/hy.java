@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's bundled media player audio sink listener (minified hy), not served here:
+// Stand-in for the ads SDK's bundled media player audio sink listener (named hy), not served here:
 // told when an audio track with the given configuration was released.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's provider interface (minified iD): f gives the value.
+// Stands in for the Google Mobile Ads SDK's provider interface (named iD): f gives the value.
 package com.google.android.gms.internal.ads;
 
 public interface iD {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's app-event listener interface (minified ia), not served here:
+// Stand-in for the Google Mobile Ads SDK's app-event listener interface (named ia), not served here:
 // a(name, params).
 package com.google.android.gms.internal.ads;
 

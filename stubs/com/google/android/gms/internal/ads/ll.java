@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's event-ping store (minified ll), which is not served here:
+// Stand-in for the Google Mobile Ads SDK's event-ping store (named ll), which is not served here:
 // common params in a, and b sends one event's params (here to standard output).
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's context provider (minified nf): a gives the context.
+// Stands in for the Google Mobile Ads SDK's context provider (named nf): a gives the context.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

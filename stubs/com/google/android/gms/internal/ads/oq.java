@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's OM-SDK message listener (minified oq), not served here: y holds
+// Stand-in for the Google Mobile Ads SDK's OM-SDK message listener (named oq), not served here: y holds
 // the session registry.
 package com.google.android.gms.internal.ads;
 

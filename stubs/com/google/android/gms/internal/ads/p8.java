@@ -1,4 +1,4 @@
-// Stands in for a Google Mobile Ads SDK flag holder (minified p8): a is the verbose long-message
+// Stands in for a Google Mobile Ads SDK flag holder (named p8): a is the verbose long-message
 // logging flag, read from adrequest.FlagRegistry (default off).
 package com.google.android.gms.internal.ads;
 

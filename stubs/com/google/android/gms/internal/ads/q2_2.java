@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's app open ad loader (minified q2_2): a() loads.
+// Stand-in for the Google Mobile Ads SDK's app open ad loader (named q2_2): a() loads.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad response (minified sq), not served here: the response
+// Stand-in for the Google Mobile Ads SDK's ad response (named sq), not served here: the response
 // body as the server sent it.
 package com.google.android.gms.internal.ads;
 

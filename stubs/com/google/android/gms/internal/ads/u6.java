@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache entry response parcel (minified u6), not served here:
+// Stand-in for the Google Mobile Ads SDK's cache entry response parcel (named u6), not served here:
 // the entry's file (d() = there is one, b() = a stream that closes it), its length a() and the three
 // flags c(), g() and f() the service sends with it.
 package com.google.android.gms.internal.ads;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache service client (minified w6), not served here: t() =
+// Stand-in for the Google Mobile Ads SDK's cache service client (named w6), not served here: t() =
 // the connected service, A() = whether the service takes the second form of the entry call.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stands in for a Google Mobile Ads SDK flag holder (minified w8): b is the flag the ads handler
+// Stands in for a Google Mobile Ads SDK flag holder (named w8): b is the flag the ads handler
 // reads when a message fails (default off). Flag.s() reads the flag's value from
 // adrequest.FlagRegistry, where its default is put on first use.
 package com.google.android.gms.internal.ads;

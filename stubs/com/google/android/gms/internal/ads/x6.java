@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache entry request parcel (minified x6), not served here:
+// Stand-in for the Google Mobile Ads SDK's cache entry request parcel (named x6), not served here:
 // the url of the wanted entry.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's cache service proxy (minified y6), not served here.
+// Stand-in for the Google Mobile Ads SDK's cache service proxy (named y6), not served here.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;

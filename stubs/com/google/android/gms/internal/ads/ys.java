@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's copy of Guava's Splitter (minified ys): y is its
+// Stands in for the Google Mobile Ads SDK's copy of Guava's Splitter (named ys): y is its
 // strategy, which gives the pieces of a text.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialization callback (minified zd), not served here: told
+// Stand-in for the Google Mobile Ads SDK's initialization callback (named zd), not served here: told
 // the adapter statuses when the ads client is initialized.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's EES evaluator (minified D_2), not served here: c = the result of
+// Stand-in for Firebase measurement's EES evaluator (named D_2), not served here: c = the result of
 // the last evaluation; a(event) evaluates one event. Without the EES runtime no rule applies: the event
 // is kept unchanged and a() reports that nothing was evaluated.
 package com.google.android.gms.internal.measurement;

@@ -1,4 +1,4 @@
-// Stand-in for the SDK helper (minified E1_2) that releases the ads cache client's service connection
+// Stand-in for the SDK helper (named E1_2) that releases the ads cache client's service connection
 // once an entry call is over: u(connection) marks it released.
 package com.google.android.gms.internal.measurement;
 

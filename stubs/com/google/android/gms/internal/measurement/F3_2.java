@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group accessor (minified F3_2): get() hands out the
+// Stand-in for a Firebase Analytics measurement flag group accessor (named F3_2): get() hands out the
 // group, which the caller reads before a flag.
 package com.google.android.gms.internal.measurement;
 

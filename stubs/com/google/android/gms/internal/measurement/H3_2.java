@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag class (minified H3_2): the flags read by
+// Stand-in for a Firebase Analytics measurement flag class (named H3_2): the flags read by
 // app.task.MultiTypeHelper.getFlag, with their defaults.
 package com.google.android.gms.internal.measurement;
 

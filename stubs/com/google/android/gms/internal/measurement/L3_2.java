@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified L3_2): y.x.x is the group (M3_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named L3_2): y.x.x is the group (M3_2).
 package com.google.android.gms.internal.measurement;
 
 public final class L3_2 {

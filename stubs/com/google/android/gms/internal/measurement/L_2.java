@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's result callback interface (minified L_2, zzcv), not served here.
+// Stand-in for Firebase measurement's result callback interface (named L_2, zzcv), not served here.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

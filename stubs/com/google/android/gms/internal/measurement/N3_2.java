@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag class (minified N3_2): the flag read by
+// Stand-in for a Firebase Analytics measurement flag class (named N3_2): the flag read by
 // shape.FlagProvider.getValue, with its default.
 package com.google.android.gms.internal.measurement;
 

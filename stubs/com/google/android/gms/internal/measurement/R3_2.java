@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified R3_2): y.x.x is the group (S3_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named R3_2): y.x.x is the group (S3_2).
 package com.google.android.gms.internal.measurement;
 
 public final class R3_2 {

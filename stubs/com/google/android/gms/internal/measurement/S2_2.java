@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group accessor (minified S2_2): get() hands out the
+// Stand-in for a Firebase Analytics measurement flag group accessor (named S2_2): get() hands out the
 // group, which the caller reads before a flag.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's protobuf ByteString over a byte array (minified T1), which is
+// Stand-in for the measurement SDK's protobuf ByteString over a byte array (named T1), which is
 // not served here: the bytes it holds.
 package com.google.android.gms.internal.measurement;
 

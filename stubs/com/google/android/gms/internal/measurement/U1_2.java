@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's protobuf CodedOutputStream over a byte array (minified U1_2),
+// Stand-in for the measurement SDK's protobuf CodedOutputStream over a byte array (named U1_2),
 // which is not served here: d the end it may write up to, e the position written so far.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag class (minified U2_2): the flags read by
+// Stand-in for a Firebase Analytics measurement flag class (named U2_2): the flags read by
 // app.task.MultiTypeHelper.getFlag and shape.FlagProvider.getValue, with their defaults.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's queued listener registration (minified W), not served here:
+// Stand-in for Firebase measurement's queued listener registration (named W), not served here:
 // registers the listener binder with the client's service.
 package com.google.android.gms.internal.measurement;
 

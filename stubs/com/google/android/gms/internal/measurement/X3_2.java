@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified X3_2): y.x.x is the group (Y3_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named X3_2): y.x.x is the group (Y3_2).
 package com.google.android.gms.internal.measurement;
 
 public final class X3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified Y2_2): y.x.x is the group (Z2_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named Y2_2): y.x.x is the group (Z2_2).
 package com.google.android.gms.internal.measurement;
 
 public final class Y2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group (minified Y3_2); its flags are static fields of
+// Stand-in for a Firebase Analytics measurement flag group (named Y3_2); its flags are static fields of
 // the matching flag class.
 package com.google.android.gms.internal.measurement;
 

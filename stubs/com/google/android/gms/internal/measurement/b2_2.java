@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's protobuf-lite message builder (minified b2_2): y = the message
+// Stand-in for the measurement SDK's protobuf-lite message builder (named b2_2): y = the message
 // being built, b() gives the builder its own copy before a change once the message was built, e()
 // builds.
 package com.google.android.gms.internal.measurement;

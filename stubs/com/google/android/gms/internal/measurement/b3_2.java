@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified b3_2): y.x.x is the group (c3_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named b3_2): y.x.x is the group (c3_2).
 package com.google.android.gms.internal.measurement;
 
 public final class b3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's EES event (minified b_2), not served here: a = name, the time
+// Stand-in for Firebase measurement's EES event (named b_2), not served here: a = name, the time
 // and the params. Equal events have the same name, time and params.
 package com.google.android.gms.internal.measurement;
 

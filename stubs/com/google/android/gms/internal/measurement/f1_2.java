@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's MeasurementBatch builder (minified f1_2).
+// Stand-in for the measurement SDK's MeasurementBatch builder (named f1_2).
 package com.google.android.gms.internal.measurement;
 
 public class f1_2 extends b2_2 {

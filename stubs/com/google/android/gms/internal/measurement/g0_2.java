@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's event listener binder (minified g0_2), not served here: the
+// Stand-in for Firebase measurement's event listener binder (named g0_2), not served here: the
 // listener the measurement service calls back.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's MeasurementBatch message (minified g1_2): its bundles. w() = a new
+// Stand-in for the measurement SDK's MeasurementBatch message (named g1_2): its bundles. w() = a new
 // builder, q() = the bundle count, r(i) = bundle i, y(i, bundle) sets bundle i.
 package com.google.android.gms.internal.measurement;
 

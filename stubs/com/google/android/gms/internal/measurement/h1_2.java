@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's measurement bundle builder (minified h1_2).
+// Stand-in for the measurement SDK's measurement bundle builder (named h1_2).
 package com.google.android.gms.internal.measurement;
 
 public class h1_2 extends b2_2 {

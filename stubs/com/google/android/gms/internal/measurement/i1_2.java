@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's measurement bundle message (minified i1_2): its events' bytes and
+// Stand-in for the measurement SDK's measurement bundle message (named i1_2): its events' bytes and
 // the upload time. i() = a builder on a copy, f0 sets the upload time.
 package com.google.android.gms.internal.measurement;
 

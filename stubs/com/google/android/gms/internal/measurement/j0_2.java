@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's SDK client (minified j0_2), not served here: c = the registered
+// Stand-in for Firebase measurement's SDK client (named j0_2), not served here: c = the registered
 // listeners with their binders, f = the measurement service once connected (null before), c(task) runs
 // a task now when connected, else keeps it in pending for when the service connects.
 package com.google.android.gms.internal.measurement;

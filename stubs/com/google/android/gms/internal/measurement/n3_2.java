@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified n3_2): y.x.x is the group (o3_2).
+// Stand-in for a Firebase Analytics measurement flag group holder (named n3_2): y.x.x is the group (o3_2).
 package com.google.android.gms.internal.measurement;
 
 public final class n3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag group holder (minified t3_2): y.x.x is the group (u3).
+// Stand-in for a Firebase Analytics measurement flag group holder (named t3_2): y.x.x is the group (u3).
 package com.google.android.gms.internal.measurement;
 
 public final class t3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics measurement flag class (minified v3_2): the flag read by
+// Stand-in for a Firebase Analytics measurement flag class (named v3_2): the flag read by
 // app.task.MultiTypeHelper.getFlag, with its default.
 package com.google.android.gms.internal.measurement;
 
