@@ -1,12 +1,12 @@
 package logconfig
 
-import A0.c_2
+import A0.LogLevel
 import app.logging.LogSink
 
 /** Where log lines go: the main sink, then each appender in order. */
 class LogConfig(private val sink: LogSink, private vararg val appenders: LogSink) {
 
-    fun logMessage(level: c_2, tag: String, message: String, args: Array<out Any?>) {
+    fun logMessage(level: LogLevel, tag: String, message: String, args: Array<out Any?>) {
         sink.logMessage(level, tag, message, arrayOf(*args))
         for (appender in appenders) appender.logMessage(level, tag, message, arrayOf(*args))
     }

@@ -1,6 +1,6 @@
 package logging
 
-import A0.c_2
+import A0.LogLevel
 import logconfig.LogConfig
 
 /**
@@ -14,7 +14,7 @@ object ServiceSupport {
 
     @JvmStatic
     fun log(owner: Any, message: String, vararg args: Any?) {
-        logConfig?.logMessage(c_2.DEBUG, tagOf(owner), message, args)
+        logConfig?.logMessage(LogLevel.DEBUG, tagOf(owner), message, args)
     }
 
     @JvmStatic

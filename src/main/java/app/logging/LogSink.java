@@ -5,7 +5,7 @@ package app.logging;
  */
 public interface LogSink {
 
-    void logMessage(A0.c_2 level, String tag, String message, Object[] args);
+    void logMessage(A0.LogLevel level, String tag, String message, Object[] args);
 
     void logThrowable(String tag, Throwable throwable, String message, Object[] args);
 }

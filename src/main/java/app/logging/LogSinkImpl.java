@@ -63,7 +63,7 @@ public final class LogSinkImpl implements LogSink {
     }
 
     @Override
-    public final void logMessage(A0.c_2 priority, String tag, String message, Object[] args) {
+    public final void logMessage(A0.LogLevel level, String tag, String message, Object[] args) {
         switch (destination) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "msg");
@@ -76,8 +76,8 @@ public final class LogSinkImpl implements LogSink {
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy2 = Arrays.copyOf(args, args.length);
                 String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length));
-                // Plain messages take their logcat priority from priority.b.
-                Log.println(priority.b, tag, formatted);
+                // Plain messages take their logcat priority from level.priority.
+                Log.println(level.priority, tag, formatted);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(message, "msg");
