@@ -8,4 +8,4 @@ typealias Appender = LogSink
 
 /** The crash-report destination: lines become breadcrumbs, throwables non-fatal reports. */
 @JvmField
-val DefaultAppender: Appender = LogSinkImpl.ANALYTICS
+val DefaultAppender: Appender = LogSinkImpl.CRASHLYTICS

@@ -18,7 +18,7 @@ public final class LogSinkImpl implements LogSink {
     public final int destination;
     public static final LogSinkImpl LOGCAT = new LogSinkImpl(1);
     public static final LogSinkImpl STDOUT = new LogSinkImpl(2);
-    public static final LogSinkImpl ANALYTICS = new LogSinkImpl(0);
+    public static final LogSinkImpl CRASHLYTICS = new LogSinkImpl(0);
 
     public LogSinkImpl(int destination) {
         this.destination = destination;
@@ -30,13 +30,13 @@ public final class LogSinkImpl implements LogSink {
             case 0:
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Intrinsics.checkNotNullParameter(message, "msg");
-                FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 // args must be non-null, and message is a String.format pattern, so a mismatched
                 // specifier throws.
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
                 String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
                 // Entries carry elapsed milliseconds since Crashlytics started.
-                analytics.log(entry);
+                crashlytics.log(entry);
                 // The throwable is recorded separately, with no extra keys.
                 FirebaseCrashlytics.getInstance().recordException(throwable);
                 break;
@@ -67,10 +67,10 @@ public final class LogSinkImpl implements LogSink {
         switch (destination) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "msg");
-                FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
                 String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
-                analytics.log(entry);
+                crashlytics.log(entry);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "msg");
