@@ -2,7 +2,7 @@ package com.alnevex.pelnelio.settings
 
 import color.WheelColorManager
 import config.AutoAlignment
-import config.WheelTextAlignment as EventRecord
+import config.WheelTextAlignment
 import config.RadialAlignment
 import config.StraightAlignment
 import config.WheelConfig
@@ -18,7 +18,6 @@ import flags.FeatureFlags
 import app.settings.listeners.AlignmentChoiceAction
 import app.settings.listeners.SwitchToggleAction
 import app.settings.listeners.ThemeChoiceAction
-import kotlin.Pair as DialogButton
 import app.remoteconfig.RemoteConfigHelper
 import app.theme.DarkTheme
 import app.theme.LightTheme
@@ -63,7 +62,7 @@ class SettingsActivity : ThemedActivity() {
             autoAlignButton: MaterialButton,
             radialAlignButton: MaterialButton,
             straightAlignButton: MaterialButton,
-            currentConfig: EventRecord,
+            currentConfig: WheelTextAlignment,
         ) {
             // Same rule as the theme buttons: a value matching none of the three alignments leaves
             // all three unchecked.
@@ -128,7 +127,7 @@ class SettingsActivity : ThemedActivity() {
 
             // A null versionName becomes an empty string, so the label still appears with nothing
             // after "v".
-            DialogButton(versionName ?: "", versionCode)
+            Pair(versionName ?: "", versionCode)
         } catch (_: PackageManager.NameNotFoundException) {
             null
         }
@@ -140,7 +139,7 @@ class SettingsActivity : ThemedActivity() {
             versionView.makeVisible()
 
             val versionBuilder = StringBuilder()
-            // Produces "© <app_name> v<labelRes>(<resId>)".
+            // Produces "© <app_name> v<versionName>(<versionCode>)".
             versionBuilder
                 .append("© ")
                 .append(getString(R.string.app_name))
