@@ -3,14 +3,14 @@ package app.pelnelio.functions
 import android.content.DialogInterface
 import android.text.TextUtils
 import app.spin.ui.ResultMapper
-import customization.WheelCustomizeRecyclerViewAdapter as SpinState
+import customization.WheelCustomizeRecyclerViewAdapter
 import app.wheel2.ClickHandler
 import app.install.InstallStateStore as Installer
 import app.prefs2.PrefsHolder
 import app.veltarix.Database
 import app.core.AppConfig
 import app.core.ConfigStore
-import app.remoteconfig.RemoteConfigHelper as SettingsHolder
+import app.remoteconfig.RemoteConfigHelper
 import app.text.EntryCheck
 import com.alnevex.pelnelio.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -20,7 +20,6 @@ import app.dialog.DialogHolder
 import app.token.Token
 import app.offset.OffsetHolder
 import app.segments.MaxSegmentsInput
-import app.remoteconfig.RemoteConfigHelper as PrefsLookup
 import kotlin.reflect.KClass
 
 /**
@@ -28,12 +27,12 @@ import kotlin.reflect.KClass
  *
  *  kind=0  element → String, "(this Collection)" for the target itself
  *  kind=1  sets up the snackbar action button (target=Installer)
- *  kind=2  removes the item at the given index (target=SpinState)
+ *  kind=2  removes the item at the given index (target=WheelCustomizeRecyclerViewAdapter)
  *  kind=3  maps the value to a String (target=ResultMapper)
  *  kind=4  runs the dismiss callback and closes the dialog (target=DialogHolder)
  *  kind=5  stores the database (target=PrefsHolder)
  *  kind=6  creates a helper from the config (target=ConfigStore)
- *  kind=7  reads "wheel_max_segments", default 80, at least 2 (target=SettingsHolder)
+ *  kind=7  reads "wheel_max_segments", default 80, at least 2 (target=RemoteConfigHelper)
  *  other   adds the target's offset to an Int (target=OffsetHolder)
  */
 class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -51,7 +50,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         2 -> {
             val idx = p1 as Int
-            val state = target as SpinState
+            val state = target as WheelCustomizeRecyclerViewAdapter
             val item = state.items[idx]
             state.items.removeAt(idx)
             state.notifyDataSetChanged()
@@ -79,8 +78,8 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         7 -> {
             val key = p1 as MaxSegmentsInput
-            val store = (target as SettingsHolder).firebaseApp
-            val record = PrefsLookup.getValue(store, "wheel_max_segments")
+            val store = (target as RemoteConfigHelper).firebaseApp
+            val record = RemoteConfigHelper.getValue(store, "wheel_max_segments")
             val snapshot: Int? = if (record.source != 0) {
                 val cls: KClass<*> = Int::class
                 when {
