@@ -12,7 +12,6 @@ import app.core.AppConfig
 import app.core.ConfigStore
 import app.remoteconfig.RemoteConfigHelper
 import app.text.EntryCheck
-import com.alnevex.pelnelio.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.analytics.AnalyticsLogger
 import com.google.android.material.snackbar.Snackbar
@@ -41,7 +40,6 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
         0 -> if (p1 === target) "(this Collection)" else p1.toString()
         1 -> {
             val view = p1 as Snackbar
-            val tag = MainActivity.DEFAULT_OFFSET
             AnalyticsLogger.log("snackbar_update")
             val listener = ClickHandler(0, target as Installer)
             val text = view.context.getText(2131820798)
