@@ -15,6 +15,7 @@ import app.text.EntryCheck
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.analytics.AnalyticsLogger
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.dialog.DialogHolder
 import app.token.Token
 import app.offset.OffsetHolder
@@ -78,7 +79,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val key = p1 as MaxSegmentsInput
             val store = (target as RemoteConfigHelper).firebaseApp
             val record = RemoteConfigHelper.getValue(store, "wheel_max_segments")
-            val snapshot: Int? = if (record.source != 0) {
+            val snapshot: Int? = if (record.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
                 val cls: KClass<*> = Int::class
                 when {
                     cls == Long::class -> record.asLong() as Int
