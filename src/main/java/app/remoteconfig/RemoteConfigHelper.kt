@@ -17,27 +17,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class RemoteConfigHelper {
-    val firebaseApp: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-
-    /** The same Firebase instance under the names other files read. */
-    val firebaseConfig: FirebaseRemoteConfig get() = firebaseApp
-    val firebaseRemoteConfig: FirebaseRemoteConfig get() = firebaseApp
-    val config: FirebaseRemoteConfig get() = firebaseApp
+    val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     init {
-        firebaseApp.setDefaultsAsync(IN_APP_DEFAULTS)
+        firebaseRemoteConfig.setDefaultsAsync(IN_APP_DEFAULTS)
     }
 
     val initializedState = MutableStateFlow(false)
 
     val configFlow = AdaptedFlow(
-        FlowAdapter(5, firebaseApp.configUpdates),
+        FlowAdapter(5, firebaseRemoteConfig.configUpdates),
         CallbackAdapter(7, this)
     )
 
     /** "wheel_max_segments": the most segments a wheel may have; 80 when unset, at least 2. */
     val maxSegments: Int
-        get() = (firebaseApp.valueOrNull<Int>("wheel_max_segments") ?: 80).coerceAtLeast(2)
+        get() = (firebaseRemoteConfig.valueOrNull<Int>("wheel_max_segments") ?: 80).coerceAtLeast(2)
 
     /**
      * [maxSegments] as a state, updated by [configFlow]. Collected unconfined so the update listener is
@@ -59,15 +54,15 @@ class RemoteConfigHelper {
     val maxRange: StateFlow<Number> = itemCount
 
     /** [key]'s remote value as [T], or null (see [valueOrNull]). */
-    inline fun <reified T> getValueOrNull(key: String): T? = firebaseApp.valueOrNull<T>(key)
+    inline fun <reified T> getValueOrNull(key: String): T? = firebaseRemoteConfig.valueOrNull<T>(key)
 
     fun isCancelKeyboardFirstEnabled(): Boolean {
-        return firebaseApp.valueOrNull<Boolean>("dialog_cancel_keyboard_first") ?: true
+        return firebaseRemoteConfig.valueOrNull<Boolean>("dialog_cancel_keyboard_first") ?: true
     }
 
     val fadsStrategy: FadsStrategy
         get() {
-            val raw = firebaseApp.valueOrNull<String>("fads_strategy")
+            val raw = firebaseRemoteConfig.valueOrNull<String>("fads_strategy")
             // A missing key or a string matching no entry's key yields UNKNOWN.
             return FadsStrategy.entries.firstOrNull { it.key == raw } ?: FadsStrategy.UNKNOWN
         }
@@ -76,12 +71,12 @@ class RemoteConfigHelper {
      * [fadsStrategy] as a state, updated on each config update; the banner's fallback rule
      * (AdLoadCallback, data.AdVisibilityRule) reads it when a banner fails to load.
      */
-    val fadsStrategyState: StateFlow<FadsStrategy> = firebaseApp.configUpdates
+    val fadsStrategyState: StateFlow<FadsStrategy> = firebaseRemoteConfig.configUpdates
         .map { fadsStrategy }
         .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, fadsStrategy)
 
     val timeForNextReview: Long
-        get() = firebaseApp.valueOrNull<Long>("time_for_next_review") ?: DEFAULT
+        get() = firebaseRemoteConfig.valueOrNull<Long>("time_for_next_review") ?: DEFAULT
 
     /** Reads [key] as [T]; null when the value only comes from the static fallback. */
     @PublishedApi internal inline fun <reified T> FirebaseRemoteConfig.valueOrNull(key: String): T? {

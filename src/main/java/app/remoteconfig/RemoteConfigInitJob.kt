@@ -7,7 +7,7 @@ import kotlinx.coroutines.tasks.asDeferred
 
 /** Waits until Remote Config is initialized and records whether that succeeded. */
 internal fun RemoteConfigHelper.runRemoteConfigInit(): suspend CoroutineScope.() -> Unit = {
-    val initTask = firebaseApp.ensureInitialized()
+    val initTask = firebaseRemoteConfig.ensureInitialized()
     initTask.asDeferred().join()
 
     if (initTask.isSuccessful) {

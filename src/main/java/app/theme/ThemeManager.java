@@ -42,7 +42,7 @@ public final class ThemeManager {
         boolean dynamicColorEnabled = false;
         if (this.dynamicColorAvailable) {
             // Typed read of the remote flag; a value without a source counts as unset.
-            FirebaseRemoteConfigValue configValue = configHolder.getFirebaseApp().getValue("dynamic_color_enabled");
+            FirebaseRemoteConfigValue configValue = configHolder.getFirebaseRemoteConfig().getValue("dynamic_color_enabled");
             int source = configValue.getSource();
             Boolean enabled = null;
             if (source != 0) {

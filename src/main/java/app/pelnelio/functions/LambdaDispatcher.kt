@@ -77,7 +77,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         7 -> {
             val key = p1 as MaxSegmentsInput
-            val store = (target as RemoteConfigHelper).firebaseApp
+            val store = (target as RemoteConfigHelper).firebaseRemoteConfig
             val record = RemoteConfigHelper.getValue(store, "wheel_max_segments")
             val snapshot: Int? = if (record.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
                 val cls: KClass<*> = Int::class

@@ -86,7 +86,7 @@ class MainApplication : Application(), CoroutineScope {
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
 
         val remoteConfig = getSystemService(RemoteConfig::class.java.name) as RemoteConfig
-        val firebaseConfig = remoteConfig.firebaseConfig
+        val firebaseConfig = remoteConfig.firebaseRemoteConfig
         runCatching {
             val settings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)

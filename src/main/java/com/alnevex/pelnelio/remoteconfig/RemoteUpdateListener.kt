@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
  */
 internal class RemoteUpdateListener(private val remoteConfig: RemoteConfigHelper) : ConfigUpdateListener {
     override fun onUpdate(configUpdate: ConfigUpdate) {
-        remoteConfig.firebaseConfig.activate()
+        remoteConfig.firebaseRemoteConfig.activate()
     }
 
     override fun onError(error: FirebaseRemoteConfigException) {

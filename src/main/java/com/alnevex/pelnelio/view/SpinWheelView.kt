@@ -244,7 +244,7 @@ class SpinWheelView @JvmOverloads constructor(
          * Init radial threshold
          */
         val rc = wheelConfig.remoteConfig
-        val thresholdValue = RemoteConfigHelper.getValue(rc.config, "wheel_segments_draw_non_radially")
+        val thresholdValue = RemoteConfigHelper.getValue(rc.firebaseRemoteConfig, "wheel_segments_draw_non_radially")
         // A value still coming from the static defaults is ignored
         val threshold = if (thresholdValue.source != 0) thresholdValue.asLong() else null
         // The default is 11 when remote config gives no value; the threshold is at least 1.
