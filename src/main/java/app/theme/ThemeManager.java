@@ -80,14 +80,14 @@ public final class ThemeManager {
     public final void applyTheme(ThemeMode themeMode) {
         Logger.debug(this, "applyTheme theme=%s", themeMode);
         if (Intrinsics.areEqual(themeMode, SystemTheme.INSTANCE)) {
-            AppCompatDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         } else if (Intrinsics.areEqual(themeMode, DarkTheme.INSTANCE)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             if (!Intrinsics.areEqual(themeMode, LightTheme.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }
