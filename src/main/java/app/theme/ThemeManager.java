@@ -20,6 +20,7 @@ import log.Logger;
 
 import kotlinx.coroutines.Job;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class ThemeManager {
             FirebaseRemoteConfigValue configValue = configHolder.getFirebaseRemoteConfig().getValue("dynamic_color_enabled");
             int source = configValue.getSource();
             Boolean enabled = null;
-            if (source != 0) {
+            if (source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
                 KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                 if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     enabled = (Boolean) (Object) Long.valueOf(configValue.asLong());
