@@ -36,14 +36,14 @@ public final class ThemeManager {
     public Job themeJob;
     public final IntPreferenceStateFlow themeStore;
 
-    public ThemeManager(Application application, SharedPreferences sharedPreferences, RemoteConfigHelper configHolder) {
+    public ThemeManager(Application application, SharedPreferences sharedPreferences, RemoteConfigHelper remoteConfig) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.dynamicColorAvailable = DynamicColors.isDynamicColorAvailable();
         boolean dynamicColorEnabled = false;
         if (this.dynamicColorAvailable) {
             // Typed read of the remote flag; a value without a source counts as unset.
-            FirebaseRemoteConfigValue configValue = configHolder.getFirebaseRemoteConfig().getValue("dynamic_color_enabled");
+            FirebaseRemoteConfigValue configValue = remoteConfig.getFirebaseRemoteConfig().getValue("dynamic_color_enabled");
             int source = configValue.getSource();
             Boolean enabled = null;
             if (source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
@@ -74,7 +74,6 @@ public final class ThemeManager {
 
     public final Application getContext() { return this.application; }
     public final boolean getSupportsDynamicColor() { return this.dynamicColorAvailable; }
-    public final boolean getRegisterActivityCallbacks() { return this.dynamicColorAvailable; }
     public final PrefsBooleanState getDynamicColorEnabled() { return this.colorStore; }
     public final StateFlow<ThemeMode> getThemeMode() { return (StateFlow) this.themeStore; }
 

@@ -113,7 +113,7 @@ class MainApplication : Application(), CoroutineScope {
         themeManager.let { manager ->
             val job = manager.themeJob
             if (job == null || !job.isActive) {
-                if (manager.registerActivityCallbacks) {
+                if (manager.supportsDynamicColor) {
                     DynamicColors.applyToActivitiesIfAvailable(
                         manager.context,
                         DynamicColorsOptions.Builder().setPrecondition(DynamicColorsCondition(19, manager)).build()
