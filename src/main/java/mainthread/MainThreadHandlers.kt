@@ -23,7 +23,7 @@ object MainThreadHandlers {
      * constructor is missing.
      */
     fun createMainHandler(mainLooper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler::class.java
                 .getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, mainLooper) as Handler

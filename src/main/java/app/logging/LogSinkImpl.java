@@ -48,7 +48,7 @@ public final class LogSinkImpl implements LogSink {
                 // standard error.
                 String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length)) + "\n" + throwable.getMessage();
                 // Priority 5 is Log.WARN, so throwables always log as warnings.
-                Log.println(5, tag, formatted);
+                Log.println(Log.WARN, tag, formatted);
                 throwable.printStackTrace();
                 break;
             default:

@@ -36,7 +36,7 @@ public final class PrefsListenerRegistry {
                 String str = (String) it.next();
                 synchronized (this) {
                     if (!this.listeners.containsKey(str)) {
-                        SharedPreferences sharedPreferences = Objects.equals(str, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(str, 0);
+                        SharedPreferences sharedPreferences = Objects.equals(str, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(str, Context.MODE_PRIVATE);
                         PrefsChangeListener prefsChangeListener = new PrefsChangeListener(this, 0, str);
                         this.listeners.put(str, prefsChangeListener);
                         sharedPreferences.registerOnSharedPreferenceChangeListener(prefsChangeListener);

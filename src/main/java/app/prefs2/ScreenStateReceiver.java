@@ -107,7 +107,7 @@ public final class ScreenStateReceiver implements ConnectionListener, FailureLis
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
-        if (((Boolean) config.flags.get(L7.Za)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) config.flags.get(L7.Za)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver((Context) this.context, (EventReceiver) this.client, intentFilter);
         } else {
             ((Context) this.context).registerReceiver((EventReceiver) this.client, intentFilter);
