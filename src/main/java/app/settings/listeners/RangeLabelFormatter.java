@@ -26,11 +26,9 @@ public final class RangeLabelFormatter implements Function4 {
     }
 
     @Override
-    public Object invoke(final Object value, final Object rangeView, final Object rpm, final Object animationTime) {
+    public Object invoke(final Object value, final Object positiveButton, final Object neutralButton, final Object negativeButton) {
         long newValue = (Long) value;
-        Button r = (Button)rangeView;
-        Button rpmBtn = (Button)rpm;
-        Button timeBtn = (Button)animationTime;
+        Button r = (Button)positiveButton;
 
         String message = null;
 
@@ -48,7 +46,6 @@ public final class RangeLabelFormatter implements Function4 {
                     r.setEnabled(Boolean.FALSE);}
 
                 long d = ((Number)CollectionsKt.first(ref)).longValue();
-                act = this.activity;
                 if(selection < d) {
                     Object minValue = CollectionsKt.first(ref);
                     message = act.getString(2131820592, new Object[]{minValue});
