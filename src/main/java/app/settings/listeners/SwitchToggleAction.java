@@ -17,8 +17,6 @@ public final class SwitchToggleAction implements Function1 {
 
     @Override
     public Object invoke(final Object it) {
-        kotlin.Unit i = kotlin.Unit.INSTANCE;
-
         CustomSwitch toggleSwitch = this.toggleSwitch;
         int choice = this.choice;
 
@@ -33,6 +31,6 @@ public final class SwitchToggleAction implements Function1 {
             }
         }
 
-        return i;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,8 +35,6 @@ public final class ThemeChoiceAction implements Function1 {
 
     @Override
     public Object invoke(final Object it) {
-        kotlin.Unit i = kotlin.Unit.INSTANCE;
-
         MaterialButton thirdBtn = this.thirdButton;
         MaterialButton secondBtn = this.secondButton;
         MaterialButton firstBtn = this.firstButton;
@@ -66,6 +64,6 @@ public final class ThemeChoiceAction implements Function1 {
             }
         }
 
-        return i;
+        return kotlin.Unit.INSTANCE;
     }
 }
