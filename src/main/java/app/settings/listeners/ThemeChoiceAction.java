@@ -45,21 +45,21 @@ public final class ThemeChoiceAction implements Function1 {
             switch(choice) {
                 case 0:
                 AnalyticsLogger.logEvent("setting_theme_night");
-                DarkTheme theme1 = DarkTheme.INSTANCE;
-                themeHolder.themeStore.compareAndSet(theme1, theme1);
-                SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme1);
+                DarkTheme darkTheme = DarkTheme.INSTANCE;
+                themeHolder.themeStore.compareAndSet(darkTheme, darkTheme);
+                SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, darkTheme);
                 break;
                 case 1:
                     AnalyticsLogger.logEvent("setting_theme_day");
-                    LightTheme theme2 = LightTheme.INSTANCE;
-                    themeHolder.themeStore.compareAndSet(theme2, theme2);
-                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme2);
+                    LightTheme lightTheme = LightTheme.INSTANCE;
+                    themeHolder.themeStore.compareAndSet(lightTheme, lightTheme);
+                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, lightTheme);
                     break;
                 default:
                     AnalyticsLogger.logEvent("setting_theme_system");
-                    SystemTheme theme = SystemTheme.INSTANCE;
-                    themeHolder.themeStore.compareAndSet(theme, theme);
-                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, theme);
+                    SystemTheme systemTheme = SystemTheme.INSTANCE;
+                    themeHolder.themeStore.compareAndSet(systemTheme, systemTheme);
+                    SettingsActivity.bindThemeButtons(firstBtn, secondBtn, thirdBtn, systemTheme);
                     break;
             }
         }
