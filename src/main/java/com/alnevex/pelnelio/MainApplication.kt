@@ -10,11 +10,11 @@ import com.alnevex.pelnelio.presets.def.DefaultPresetBlock
 import com.alnevex.pelnelio.presets.def.DefaultPresetSeedBlock
 import com.alnevex.pelnelio.presets.def.WheelDefaultPreset
 import com.alnevex.pelnelio.presets.preloaded.WheelPreloadedPreset
-import app.remoteconfig.RemoteConfigHelper as RemoteConfig
+import app.remoteconfig.RemoteConfigHelper
 import com.alnevex.pelnelio.remoteconfig.RemoteFetchBlock
 import com.alnevex.pelnelio.remoteconfig.RemoteListener
 import app.theme.ApplyThemeCoroutine
-import app.theme.ThemeManager as Theme
+import app.theme.ThemeManager
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
@@ -63,14 +63,14 @@ class MainApplication : Application(), CoroutineScope {
         serviceRegistry[ContextPreferences::class.java.name] = lazy(ServiceFactory(this, 1))
         serviceRegistry[SharedPreferences::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 2))
         serviceRegistry[Presence::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 3))
-        serviceRegistry[Theme::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 1))
+        serviceRegistry[ThemeManager::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 1))
         serviceRegistry[WheelConfig::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 4))
         serviceRegistry[WheelService::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 2))
         serviceRegistry[SpinService::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 3))
         serviceRegistry[WheelColorManager::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 0))
         serviceRegistry[WheelDefaultPreset::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 0))
         serviceRegistry[WheelPreloadedPreset::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 1))
-        serviceRegistry[RemoteConfig::class.java.name] = lazy(ConstantFactory(3))
+        serviceRegistry[RemoteConfigHelper::class.java.name] = lazy(ConstantFactory(3))
     }
 
     fun initScope() {
@@ -85,7 +85,7 @@ class MainApplication : Application(), CoroutineScope {
 
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
 
-        val remoteConfig = getSystemService(RemoteConfig::class.java.name) as RemoteConfig
+        val remoteConfig = getSystemService(RemoteConfigHelper::class.java.name) as RemoteConfigHelper
         val firebaseConfig = remoteConfig.firebaseRemoteConfig
         runCatching {
             val settings = FirebaseRemoteConfigSettings.Builder()
@@ -109,7 +109,7 @@ class MainApplication : Application(), CoroutineScope {
         ServiceSupport.log(this, "App onCreate isSL=%b", ThemeSettings.isSideLoaded)
         launch(block = AppStartBlock(this, null))
 
-        val themeManager = getSystemService(Theme::class.java.name) as Theme
+        val themeManager = getSystemService(ThemeManager::class.java.name) as ThemeManager
         themeManager.let { manager ->
             val job = manager.themeJob
             if (job == null || !job.isActive) {
