@@ -3,9 +3,6 @@ package logappender
 import app.logging.LogSink
 import app.logging.LogSinkImpl
 
-/** An extra log destination next to the main sink. */
-typealias Appender = LogSink
-
-/** The crash-report destination: lines become breadcrumbs, throwables non-fatal reports. */
+/** The crash-report destination, an extra one next to the main sink: lines become breadcrumbs, throwables non-fatal reports. */
 @JvmField
-val DefaultAppender: Appender = LogSinkImpl.CRASHLYTICS
+val DefaultAppender: LogSink = LogSinkImpl.CRASHLYTICS

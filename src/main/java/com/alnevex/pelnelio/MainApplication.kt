@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logappender.Appender
 import logappender.DefaultAppender
 import logconfig.LogConfig
 import logging.ServiceSupport
@@ -81,7 +80,7 @@ class MainApplication : Application(), CoroutineScope {
     override fun onCreate() {
         initScope()
 
-        ServiceSupport.logConfig = LogConfig(DefaultLogSink, *arrayOf<Appender>(DefaultAppender))
+        ServiceSupport.logConfig = LogConfig(DefaultLogSink, DefaultAppender)
 
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
 
