@@ -13,7 +13,7 @@ import app.core.ConfigStore
 import app.remoteconfig.RemoteConfigHelper
 import app.text.EntryCheck
 import com.google.android.material.snackbar.SnackbarContentLayout
-import app.analytics.AnalyticsLogger
+import app.util2.AnalyticsLogger
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.dialog.DialogHolder
@@ -41,7 +41,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
         0 -> if (p1 === target) "(this Collection)" else p1.toString()
         1 -> {
             val view = p1 as Snackbar
-            AnalyticsLogger.log("snackbar_update")
+            AnalyticsLogger.logEvent("snackbar_update")
             val listener = ClickHandler(0, target as Installer)
             val text = view.context.getText(2131820798)
             view.setAction(text, listener)

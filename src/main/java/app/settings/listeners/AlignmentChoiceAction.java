@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import kotlin.jvm.functions.Function1;
 
-import analytics.AnalyticsLogger;
+import app.util2.AnalyticsLogger;
 
 import com.alnevex.pelnelio.settings.SettingsActivity;
 import com.google.android.material.button.MaterialButton;

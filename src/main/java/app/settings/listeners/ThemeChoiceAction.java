@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import kotlin.jvm.functions.Function1;
 
-import analytics.AnalyticsLogger;
+import app.util2.AnalyticsLogger;
 
 import app.theme.DarkTheme;
 import app.theme.LightTheme;
