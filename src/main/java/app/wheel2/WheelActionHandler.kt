@@ -2,7 +2,7 @@ package app.wheel2
 
 import android.widget.TextView
 import app.ui.elletra.ElleTraViewHolder
-import util.Analytics
+import analytics.Analytics
 import com.alnevex.pelnelio.MainActivity
 import com.alnevex.pelnelio.customize.WheelCustomizeActivity
 

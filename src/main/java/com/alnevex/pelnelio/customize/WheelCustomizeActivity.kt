@@ -9,7 +9,7 @@ import app.spin.ui.HideKeyboardOnTouchListener
 import customization.WheelCustomizeRecyclerViewAdapter
 import decoration.WheelPaddingDecoration
 import extensions.setVisible
-import util.Analytics
+import analytics.Analytics
 import util.adjustInsets
 import android.app.Activity
 import android.content.Context
