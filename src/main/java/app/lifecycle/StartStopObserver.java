@@ -18,7 +18,6 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        AppVisibility owner = this.owner;
         Checks.checkNotNullParameter(owner, "this$0");
         if (event == Lifecycle.Event.ON_START) {
             owner.started = true;

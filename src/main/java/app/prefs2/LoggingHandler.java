@@ -19,7 +19,6 @@ public final class LoggingHandler extends BaseHandler {
         try {
             super.dispatch(message);
         } catch (Throwable th) {
-            AdUtils utils = AdServices.INSTANCE.utils;
             if (AdServices.INSTANCE.runtime.context != null) {
                 try {
                     boolean booleanValue = ((Boolean) w8.b.s()).booleanValue();
