@@ -11,7 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class DeferredAction implements P4.a_2 {
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -23,14 +29,14 @@ public final class DeferredAction implements P4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Object[] args = new Object[0];
                 ContextPreferences contextPreferences = (ContextPreferences) this.receiver;
                 Logger.log(contextPreferences, "Removed shared preferences change listener", args);
                 contextPreferences.unregisterOnSharedPreferenceChangeListener((PrefKeyListener) this.argument);
-                return B4.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Map map = linkedHashMap;
@@ -38,7 +44,7 @@ public final class DeferredAction implements P4.a_2 {
                 boolean ignoreCase = annotation.a.m;
                 j5.c_2 descriptor = (j5.c_2) this.receiver;
                 // Names are only lower-cased for the enum kind when the flag is set
-                boolean lowercaseNames = ignoreCase && Q4.h_2.a(descriptor.c(), j5.d.e);
+                boolean lowercaseNames = ignoreCase && Intrinsics.areEqual(descriptor.c(), j5.d.e);
                 n5.f_2.j(descriptor, annotation);
                 int count = descriptor.e();
                 for (int i = 0; i < count; i++) {
@@ -57,7 +63,7 @@ public final class DeferredAction implements P4.a_2 {
                             for (String str : names) {
                                 if (lowercaseNames) {
                                     str = str.toLowerCase(Locale.ROOT);
-                                    Q4.h_2.d(str, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
                                 n5.f_2.b(map, descriptor, str, i);
                             }
@@ -65,19 +71,19 @@ public final class DeferredAction implements P4.a_2 {
                     }
                     if (lowercaseNames) {
                         String elementName = descriptor.f(i).toLowerCase(Locale.ROOT);
-                        Q4.h_2.d(elementName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                         n5.f_2.b(map, descriptor, elementName, i);
                     }
                 }
-                return map.isEmpty() ? C4.u_2.x : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             default:
                 View rootView = (View) this.receiver;
                 SettingsDialogHandler handler = (SettingsDialogHandler) this.argument;
-                Q4.n_2 stateRef = new Q4.n_2();
-                Q4.l_2 firstValueRef = new Q4.l_2();
-                Q4.l_2 secondValueRef = new Q4.l_2();
-                rootView.setOnTouchListener(new DialogTouchListener(stateRef, firstValueRef, secondValueRef, handler));
-                return B4.l_2.a;
+                Ref.LongRef downTime = new Ref.LongRef();
+                Ref.FloatRef downX = new Ref.FloatRef();
+                Ref.FloatRef downY = new Ref.FloatRef();
+                rootView.setOnTouchListener(new DialogTouchListener(downTime, downX, downY, handler));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,10 @@ import app.settings.PreferenceObserver;
 
 import android.content.SharedPreferences;
 
-public final class ListenerRemover implements P4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ListenerRemover implements Function0 {
     public final int kind;
     public final SharedPreferences preferences;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
@@ -17,17 +20,17 @@ public final class ListenerRemover implements P4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.preferences.unregisterOnSharedPreferenceChangeListener((PreferenceListener) this.listener);
-                return B4.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.preferences.unregisterOnSharedPreferenceChangeListener((PreferenceObserver) this.listener);
-                return B4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.preferences.unregisterOnSharedPreferenceChangeListener((DynamicColorListener) this.listener);
-                return B4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,18 +6,20 @@ import android.view.ViewConfiguration;
 
 import app.wheel2.SettingsDialogHandler;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Touch listener on the settings root view: a tap (finger up near where it went down, before a
  * long press would start) runs the dialog handler on the view. downTime and the two coordinates are the refs
  * the caller shares with it.
  */
 public final class DialogTouchListener implements View.OnTouchListener {
-    public final Q4.n_2 downTime;
-    public final Q4.l_2 downX;
-    public final Q4.l_2 downY;
+    public final Ref.LongRef downTime;
+    public final Ref.FloatRef downX;
+    public final Ref.FloatRef downY;
     public final SettingsDialogHandler handler;
 
-    public DialogTouchListener(Q4.n_2 downTime, Q4.l_2 downX, Q4.l_2 downY, SettingsDialogHandler handler) {
+    public DialogTouchListener(Ref.LongRef downTime, Ref.FloatRef downX, Ref.FloatRef downY, SettingsDialogHandler handler) {
         this.downTime = downTime;
         this.downX = downX;
         this.downY = downY;

@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.Ref.LongRef under its minified name Q4.n_2: a mutable long
-// shared with a lambda.
-package Q4;
-
-public final class n_2 {
-    public long element;
-}
