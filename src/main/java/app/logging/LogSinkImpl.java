@@ -34,7 +34,7 @@ public final class LogSinkImpl implements LogSink {
                 // args must be non-null, and message is a String.format pattern, so a mismatched
                 // specifier throws.
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
-                String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
+                String entry = tag + " " + String.format(message, argsCopy);
                 // Entries carry elapsed milliseconds since Crashlytics started.
                 crashlytics.log(entry);
                 // The throwable is recorded separately, with no extra keys.
@@ -46,7 +46,7 @@ public final class LogSinkImpl implements LogSink {
                 Object[] argsCopy2 = Arrays.copyOf(args, args.length);
                 // Only the throwable's message is appended; printStackTrace writes the trace to
                 // standard error.
-                String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length)) + "\n" + throwable.getMessage();
+                String formatted = String.format(message, argsCopy2) + "\n" + throwable.getMessage();
                 // Priority 5 is Log.WARN, so throwables always log as warnings.
                 Log.println(Log.WARN, tag, formatted);
                 throwable.printStackTrace();
@@ -55,7 +55,7 @@ public final class LogSinkImpl implements LogSink {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy3 = Arrays.copyOf(args, args.length);
-                String out = "[" + tag + "]\n" + String.format(message, Arrays.copyOf(argsCopy3, argsCopy3.length));
+                String out = "[" + tag + "]\n" + String.format(message, argsCopy3);
                 System.out.println(out);
                 throwable.printStackTrace();
                 break;
@@ -69,13 +69,13 @@ public final class LogSinkImpl implements LogSink {
                 Intrinsics.checkNotNullParameter(message, "msg");
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
-                String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
+                String entry = tag + " " + String.format(message, argsCopy);
                 crashlytics.log(entry);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy2 = Arrays.copyOf(args, args.length);
-                String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length));
+                String formatted = String.format(message, argsCopy2);
                 // Plain messages take their logcat priority from level.priority.
                 Log.println(level.priority, tag, formatted);
                 break;
@@ -83,7 +83,7 @@ public final class LogSinkImpl implements LogSink {
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy3 = Arrays.copyOf(args, args.length);
                 // The tag and message share one line here, unlike the throwable variant.
-                String out = "[" + tag + "] " + String.format(message, Arrays.copyOf(argsCopy3, argsCopy3.length));
+                String out = "[" + tag + "] " + String.format(message, argsCopy3);
                 System.out.println(out);
                 break;
         }
