@@ -5,6 +5,7 @@ import app.wheel2.AdsAndResultHandler;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 public final class InstallUpdateHandler implements InstallStateUpdatedListener {
 
@@ -22,12 +23,12 @@ public final class InstallUpdateHandler implements InstallStateUpdatedListener {
         int status = state.installStatus();
         AppLog.debug(this, "requestUpdate onStateUpdate installStatus=%d", status);
 
-        // Statuses 3 to 6 and 11 end the pending request and remove this listener
-        if ((status == 3) || (status == 4) || (status == 5) || (status == 6)) {
+        // Statuses INSTALLING to CANCELED and DOWNLOADED end the pending request and remove this listener
+        if ((status == InstallStatus.INSTALLING) || (status == InstallStatus.INSTALLED) || (status == InstallStatus.FAILED) || (status == InstallStatus.CANCELED)) {
             fallbackStore.pendingInstall = null;
             fallbackStore.requested = false;
             fallbackStore.getManager().unregisterListener(this);
-        } else if (status == 11) {
+        } else if (status == InstallStatus.DOWNLOADED) {
             updateManager.onUpdateDownloaded(store);
             fallbackStore.pendingInstall = null;
             fallbackStore.requested = false;
