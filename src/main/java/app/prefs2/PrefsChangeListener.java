@@ -33,10 +33,10 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                     Iterator it = instance.registrations.iterator();
                     while (it.hasNext()) {
                         PrefsRegistration next = (PrefsRegistration) it.next();
-                        String str2 = (String) key; // fileName
+                        String fileName = (String) key;
                         HashMap hashMap = next.keysByFile;
-                        if (hashMap.containsKey(str2)) {
-                            if (((Set) hashMap.get(str2)).contains(str)) {
+                        if (hashMap.containsKey(fileName)) {
+                            if (((Set) hashMap.get(fileName)).contains(str)) {
                                 AdServices.INSTANCE.runtime.flagStore().setUpToDate(false);
                             }
                         }
