@@ -143,34 +143,34 @@ class MainApplication : Application(), CoroutineScope {
         val wheelPreloadedPreset = getSystemService(WheelPreloadedPreset::class.java.name) as WheelPreloadedPreset
         with(wheelPreloadedPreset) {
             if (presence.prefs.getLong("presence.alk", 0L) == 0L) {
-                val letterCount = (config.remoteConfig.itemCount.value as Number).toInt()
+                val itemCount = config.remoteConfig.itemCount.value.toInt()
                 val items = mutableListOf<ItemGroup>()
 
                 items.add(
                     ItemGroup(
                         "0..9",
-                        (0 until minOf(letterCount, 10)).map { it.toString().uppercase() }
+                        (0 until minOf(itemCount, 10)).map { it.toString().uppercase() }
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "\u270a\u270b\u270c",
-                        "\u270a\u270b\u270c".map { it.uppercase() }.take(minOf(3, letterCount))
+                        "\u270a\u270b\u270c".map { it.uppercase() }.take(minOf(3, itemCount))
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "↖↑↗↓↙←↘→",
-                        "↖↑↗↓↙←↘→".map { it.uppercase() }.take(minOf(8, letterCount))
+                        "↖↑↗↓↙←↘→".map { it.uppercase() }.take(minOf(8, itemCount))
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "⚀⚁⚂⚃⚄⚅",
-                        "⚀⚁⚂⚃⚄⚅".map { it.uppercase() }.take(minOf(6, letterCount))
+                        "⚀⚁⚂⚃⚄⚅".map { it.uppercase() }.take(minOf(6, itemCount))
                     )
                 )
 
