@@ -5,9 +5,6 @@ import app.collections.LinkedEntry;
 import app.collections.LinkedEntryMap;
 import app.lifecycle.StateProvider;
 import app.res.Styleables;
-import app.resources.DrawableLoader;
-import app.styling.StyledAttributes;
-import app.viewcompat.ViewAttributes;
 import app.widget.DrawableUtil;
 import app.widget.TintCheckedTextView;
 
@@ -25,6 +22,10 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.ads.Pd;
 import com.google.android.gms.internal.ads.aa;
@@ -126,9 +127,9 @@ public final class ButtonTintHelper {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
         int[] styleable = Styleables.COMPOUND_BUTTON;
-        StyledAttributes attributes = StyledAttributes.obtain(context, attr, styleable, defStyleAttr);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
-        ViewAttributes.saveAttributeData(compoundButton, compoundButton.getContext(), styleable, attr, (TypedArray) attributes.typedArray, defStyleAttr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attr, styleable, defStyleAttr, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), styleable, attr, typedArray, defStyleAttr, 0);
         try {
             // The second attribute is only used when the first one gives no drawable
             boolean buttonSet = false;
@@ -136,7 +137,7 @@ public final class ButtonTintHelper {
                 int resourceId = typedArray.getResourceId(1, 0);
                 if (resourceId != 0) {
                     try {
-                        compoundButton.setButtonDrawable(DrawableLoader.load(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonSet = true;
                     } catch (Resources.NotFoundException e) {
                     }
@@ -145,7 +146,7 @@ public final class ButtonTintHelper {
             if (!buttonSet && typedArray.hasValue(0)) {
                 int resourceId2 = typedArray.getResourceId(0, 0);
                 if (resourceId2 != 0) {
-                    compoundButton.setButtonDrawable(DrawableLoader.load(compoundButton.getContext(), resourceId2));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId2));
                 }
             }
             if (typedArray.hasValue(2)) {
