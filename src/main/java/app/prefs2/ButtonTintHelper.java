@@ -3,7 +3,6 @@ package app.prefs2;
 import app.ads.AdServices;
 import app.collections.LinkedEntry;
 import app.collections.LinkedEntryMap;
-import app.lifecycle.StateProvider;
 import app.res.Styleables;
 import app.widget.DrawableUtil;
 import app.widget.TintCheckedTextView;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.ads.Pd;
@@ -162,7 +162,7 @@ public final class ButtonTintHelper {
 
 
     // Appends the provider unless the key already holds one
-    public void registerSavedStateProvider(String key, StateProvider provider) {
+    public void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
         LinkedEntryMap entries = (LinkedEntryMap) this.view;
         LinkedEntry entry = entries.getEntry(key);
         Object existing;
@@ -182,7 +182,7 @@ public final class ButtonTintHelper {
             }
             existing = null;
         }
-        if ((StateProvider) existing != null) {
+        if (existing != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
     }
