@@ -263,8 +263,8 @@ class SettingsActivity : ThemedActivity() {
     override fun onStatusBarHeightChanged(oldHeight: Int, newHeight: Int) {
         // The toolbar is looked up on every call, and the null-safe call skips padding if it is
         // not in the layout yet.
-        val child = findViewById<Toolbar>(R.id.toolbar)
-        child?.applyPadding(
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar?.applyPadding(
             topPadding = IndexOffsetMapper(
                 oldOffset = oldHeight,
                 newOffset = newHeight,
