@@ -84,13 +84,13 @@ class CollectorAdapter : FlowCollector<Any?> {
             }
             6 -> { // forwards the array entries found in the set, ignoring case
                 @Suppress("UNCHECKED_CAST")
-                val profilesList = value as Set<String?>
+                val entries = value as Set<String?>
                 val match = arg as Array<String?>
                 val intersect = buildSet {
-                    for (lockedApp in match) {
-                        for (unlockedApp in profilesList) {
-                            if ((lockedApp == null && unlockedApp == null) || (lockedApp != null && lockedApp.equals(unlockedApp, ignoreCase = true))) {
-                                add(lockedApp)
+                    for (wanted in match) {
+                        for (entry in entries) {
+                            if ((wanted == null && entry == null) || (wanted != null && wanted.equals(entry, ignoreCase = true))) {
+                                add(wanted)
                             }
                         }
                     }
