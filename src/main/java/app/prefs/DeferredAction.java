@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.touch.DialogTouchListener;
 import app.wheel2.SettingsDialogHandler;
 

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.logging.Logger
+import logging.Logger
 import app.util2.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.asDeferred
