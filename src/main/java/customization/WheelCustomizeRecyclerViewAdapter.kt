@@ -41,7 +41,7 @@ class WheelCustomizeRecyclerViewAdapter(
 
     /** The number of blank rows. */
     @JvmField
-    var rowCount: Int = items.count { EntryCheck.matches(it) }
+    var rowCount: Int = items.count { EntryCheck.isBlank(it) }
 
     @JvmField
     var recyclerView: RecyclerView? = null
@@ -53,9 +53,9 @@ class WheelCustomizeRecyclerViewAdapter(
     /** A row's text changed. */
     private val textListener = ListUpdateListener { position, text ->
         if (position in items.indices && items[position] != text) {
-            val wasBlank = EntryCheck.matches(items[position])
+            val wasBlank = EntryCheck.isBlank(items[position])
             items[position] = text
-            rowCount += (if (EntryCheck.matches(text)) 1 else 0) - (if (wasBlank) 1 else 0)
+            rowCount += (if (EntryCheck.isBlank(text)) 1 else 0) - (if (wasBlank) 1 else 0)
             changeListener?.onChanged(items.size, rowCount)
             listUpdater?.invoke(items)
         }
@@ -93,7 +93,7 @@ class WheelCustomizeRecyclerViewAdapter(
         input.removeTextChangedListener(holder.textWatcher)
         input.setText(items[position].orEmpty())
         holder.showError(null)
-        holder.inputLayout?.isEndIconVisible = !EntryCheck.matches(items[position])
+        holder.inputLayout?.isEndIconVisible = !EntryCheck.isBlank(items[position])
         input.addTextChangedListener(holder.textWatcher)
         input.setOnEditorActionListener(holder.editorActionHandler)
         AppUtils.setOnClick(holder.removeIcon, IconClickAction(position, holder))

@@ -4,5 +4,5 @@ package app.text
 object EntryCheck {
     /** True for a blank or missing entry. */
     @JvmStatic
-    fun matches(entry: String?): Boolean = entry.isNullOrBlank()
+    fun isBlank(entry: String?): Boolean = entry.isNullOrBlank()
 }

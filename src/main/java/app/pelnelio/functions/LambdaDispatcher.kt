@@ -53,7 +53,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val item = state.items[idx]
             state.items.removeAt(idx)
             state.notifyDataSetChanged()
-            if (EntryCheck.matches(item)) state.rowCount -= 1
+            if (EntryCheck.isBlank(item)) state.rowCount -= 1
             state.changeListener?.onChanged(state.items.size, state.rowCount)
             state.listUpdater?.invoke(state.items)
             Unit
