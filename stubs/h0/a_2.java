@@ -1,4 +1,4 @@
-// Stands in for the minified library class whose one shared instance app.shared.SharedHolder keeps;
+// Stands in for the library class whose one shared instance app.shared.SharedHolder keeps;
 // nothing in the program reads a member of it.
 package h0;
 

@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's SerialDescriptor under its minified name j5.c_2, with the
-// minified names of the calls made on it: c kind, e elementsCount, f elementName, i elementAnnotations.
+// Stands in for kotlinx.serialization's SerialDescriptor under its short name j5.c_2, with the
+// short names of the calls made on it: c kind, e elementsCount, f elementName, i elementAnnotations.
 package j5;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialKind under its minified name j5.d: e is SerialKind.ENUM.
+// Stands in for kotlinx.serialization's SerialKind under its short name j5.d: e is SerialKind.ENUM.
 package j5;
 
 import kotlinx.serialization.descriptors.SerialKind;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's Json under its minified name m5.b_2 (the json library is
+// Stands in for kotlinx.serialization.json's Json under its short name m5.b_2 (the json library is
 // not on the class path): a is its configuration, whose m is decodeEnumsCaseInsensitive.
 package m5;
 

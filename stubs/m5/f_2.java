@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's @JsonNames annotation under its minified name m5.f_2:
+// Stands in for kotlinx.serialization.json's @JsonNames annotation under its short name m5.f_2:
 // the alternative names a property is also read under.
 package m5;
 

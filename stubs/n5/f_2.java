@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's JsonNamesMap helpers under their minified name n5.f_2:
+// Stands in for kotlinx.serialization.json's JsonNamesMap helpers under their short name n5.f_2:
 // j is namingStrategy (this Json stand-in configures none), b is putOrThrow (a name may map to one
 // property only).
 package n5;
