@@ -18,7 +18,7 @@ public final class LogSinkImpl implements LogSink {
     public final int destination;
     public static final LogSinkImpl LOGCAT = new LogSinkImpl(1);
     public static final LogSinkImpl STDOUT = new LogSinkImpl(2);
-    public static final LogSinkImpl ANALYTICS = new LogSinkImpl(0);
+    public static final LogSinkImpl CRASHLYTICS = new LogSinkImpl(0);
 
     public LogSinkImpl(int destination) {
         this.destination = destination;
@@ -30,13 +30,13 @@ public final class LogSinkImpl implements LogSink {
             case 0:
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Intrinsics.checkNotNullParameter(message, "msg");
-                FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 // args must be non-null, and message is a String.format pattern, so a mismatched
                 // specifier throws.
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
-                String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
+                String entry = tag + " " + String.format(message, argsCopy);
                 // Entries carry elapsed milliseconds since Crashlytics started.
-                analytics.log(entry);
+                crashlytics.log(entry);
                 // The throwable is recorded separately, with no extra keys.
                 FirebaseCrashlytics.getInstance().recordException(throwable);
                 break;
@@ -46,16 +46,16 @@ public final class LogSinkImpl implements LogSink {
                 Object[] argsCopy2 = Arrays.copyOf(args, args.length);
                 // Only the throwable's message is appended; printStackTrace writes the trace to
                 // standard error.
-                String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length)) + "\n" + throwable.getMessage();
+                String formatted = String.format(message, argsCopy2) + "\n" + throwable.getMessage();
                 // Priority 5 is Log.WARN, so throwables always log as warnings.
-                Log.println(5, tag, formatted);
+                Log.println(Log.WARN, tag, formatted);
                 throwable.printStackTrace();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy3 = Arrays.copyOf(args, args.length);
-                String out = "[" + tag + "]\n" + String.format(message, Arrays.copyOf(argsCopy3, argsCopy3.length));
+                String out = "[" + tag + "]\n" + String.format(message, argsCopy3);
                 System.out.println(out);
                 throwable.printStackTrace();
                 break;
@@ -63,27 +63,27 @@ public final class LogSinkImpl implements LogSink {
     }
 
     @Override
-    public final void logMessage(A0.c_2 priority, String tag, String message, Object[] args) {
+    public final void logMessage(A0.LogLevel level, String tag, String message, Object[] args) {
         switch (destination) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "msg");
-                FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 Object[] argsCopy = Arrays.copyOf(args, args.length);
-                String entry = tag + " " + String.format(message, Arrays.copyOf(argsCopy, argsCopy.length));
-                analytics.log(entry);
+                String entry = tag + " " + String.format(message, argsCopy);
+                crashlytics.log(entry);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy2 = Arrays.copyOf(args, args.length);
-                String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length));
-                // Plain messages take their logcat priority from priority.b.
-                Log.println(priority.b, tag, formatted);
+                String formatted = String.format(message, argsCopy2);
+                // Plain messages take their logcat priority from level.priority.
+                Log.println(level.priority, tag, formatted);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(message, "msg");
                 Object[] argsCopy3 = Arrays.copyOf(args, args.length);
                 // The tag and message share one line here, unlike the throwable variant.
-                String out = "[" + tag + "] " + String.format(message, Arrays.copyOf(argsCopy3, argsCopy3.length));
+                String out = "[" + tag + "] " + String.format(message, argsCopy3);
                 System.out.println(out);
                 break;
         }

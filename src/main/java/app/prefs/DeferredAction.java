@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.touch.DialogTouchListener;
 import app.wheel2.SettingsDialogHandler;
 
@@ -12,7 +12,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DeferredAction implements Function0 {
     public final int kind;
@@ -41,7 +44,7 @@ public final class DeferredAction implements Function0 {
                 boolean ignoreCase = annotation.a.m;
                 j5.c_2 descriptor = (j5.c_2) this.receiver;
                 // Names are only lower-cased for the enum kind when the flag is set
-                boolean lowercaseNames = ignoreCase && Q4.h_2.a(descriptor.c(), j5.d.e);
+                boolean lowercaseNames = ignoreCase && Intrinsics.areEqual(descriptor.c(), j5.d.e);
                 n5.f_2.j(descriptor, annotation);
                 int count = descriptor.e();
                 for (int i = 0; i < count; i++) {
@@ -60,7 +63,7 @@ public final class DeferredAction implements Function0 {
                             for (String str : names) {
                                 if (lowercaseNames) {
                                     str = str.toLowerCase(Locale.ROOT);
-                                    Q4.h_2.d(str, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
                                 n5.f_2.b(map, descriptor, str, i);
                             }
@@ -68,18 +71,18 @@ public final class DeferredAction implements Function0 {
                     }
                     if (lowercaseNames) {
                         String elementName = descriptor.f(i).toLowerCase(Locale.ROOT);
-                        Q4.h_2.d(elementName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                         n5.f_2.b(map, descriptor, elementName, i);
                     }
                 }
-                return map.isEmpty() ? C4.u_2.x : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             default:
                 View rootView = (View) this.receiver;
                 SettingsDialogHandler handler = (SettingsDialogHandler) this.argument;
-                Q4.n_2 stateRef = new Q4.n_2();
-                Q4.l_2 firstValueRef = new Q4.l_2();
-                Q4.l_2 secondValueRef = new Q4.l_2();
-                rootView.setOnTouchListener(new DialogTouchListener(stateRef, firstValueRef, secondValueRef, handler));
+                Ref.LongRef downTime = new Ref.LongRef();
+                Ref.FloatRef downX = new Ref.FloatRef();
+                Ref.FloatRef downY = new Ref.FloatRef();
+                rootView.setOnTouchListener(new DialogTouchListener(downTime, downX, downY, handler));
                 return Unit.INSTANCE;
         }
     }

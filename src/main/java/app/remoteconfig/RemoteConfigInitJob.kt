@@ -1,13 +1,13 @@
 package app.remoteconfig
 
-import app.logging.Logger
+import logging.Logger
 import app.util2.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.asDeferred
 
 /** Waits until Remote Config is initialized and records whether that succeeded. */
 internal fun RemoteConfigHelper.runRemoteConfigInit(): suspend CoroutineScope.() -> Unit = {
-    val initTask = firebaseApp.ensureInitialized()
+    val initTask = firebaseRemoteConfig.ensureInitialized()
     initTask.asDeferred().join()
 
     if (initTask.isSuccessful) {

@@ -20,6 +20,7 @@ import log.Logger;
 
 import kotlinx.coroutines.Job;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,17 +36,17 @@ public final class ThemeManager {
     public Job themeJob;
     public final IntPreferenceStateFlow themeStore;
 
-    public ThemeManager(Application application, SharedPreferences sharedPreferences, RemoteConfigHelper configHolder) {
+    public ThemeManager(Application application, SharedPreferences sharedPreferences, RemoteConfigHelper remoteConfig) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.dynamicColorAvailable = DynamicColors.isDynamicColorAvailable();
         boolean dynamicColorEnabled = false;
         if (this.dynamicColorAvailable) {
             // Typed read of the remote flag; a value without a source counts as unset.
-            FirebaseRemoteConfigValue configValue = configHolder.getFirebaseApp().getValue("dynamic_color_enabled");
+            FirebaseRemoteConfigValue configValue = remoteConfig.getFirebaseRemoteConfig().getValue("dynamic_color_enabled");
             int source = configValue.getSource();
             Boolean enabled = null;
-            if (source != 0) {
+            if (source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
                 KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                 if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     enabled = (Boolean) (Object) Long.valueOf(configValue.asLong());
@@ -73,21 +74,20 @@ public final class ThemeManager {
 
     public final Application getContext() { return this.application; }
     public final boolean getSupportsDynamicColor() { return this.dynamicColorAvailable; }
-    public final boolean getRegisterActivityCallbacks() { return this.dynamicColorAvailable; }
     public final PrefsBooleanState getDynamicColorEnabled() { return this.colorStore; }
     public final StateFlow<ThemeMode> getThemeMode() { return (StateFlow) this.themeStore; }
 
     public final void applyTheme(ThemeMode themeMode) {
         Logger.debug(this, "applyTheme theme=%s", themeMode);
         if (Intrinsics.areEqual(themeMode, SystemTheme.INSTANCE)) {
-            AppCompatDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         } else if (Intrinsics.areEqual(themeMode, DarkTheme.INSTANCE)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             if (!Intrinsics.areEqual(themeMode, LightTheme.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

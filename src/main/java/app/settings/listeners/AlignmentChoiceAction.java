@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import kotlin.jvm.functions.Function1;
 
-import analytics.AnalyticsLogger;
+import app.util2.AnalyticsLogger;
 
 import com.alnevex.pelnelio.settings.SettingsActivity;
 import com.google.android.material.button.MaterialButton;
@@ -35,8 +35,6 @@ public final class AlignmentChoiceAction implements Function1 {
 
     @Override
     public Object invoke(final Object it) {
-        kotlin.Unit i = kotlin.Unit.INSTANCE;
-
         MaterialButton thirdBtn = this.thirdButton;
         MaterialButton secondBtn = this.secondButton;
         MaterialButton firstBtn = this.firstButton;
@@ -66,6 +64,6 @@ public final class AlignmentChoiceAction implements Function1 {
             }
         }
 
-        return i;
+        return kotlin.Unit.INSTANCE;
     }
 }

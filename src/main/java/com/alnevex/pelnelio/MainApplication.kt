@@ -10,11 +10,11 @@ import com.alnevex.pelnelio.presets.def.DefaultPresetBlock
 import com.alnevex.pelnelio.presets.def.DefaultPresetSeedBlock
 import com.alnevex.pelnelio.presets.def.WheelDefaultPreset
 import com.alnevex.pelnelio.presets.preloaded.WheelPreloadedPreset
-import app.remoteconfig.RemoteConfigHelper as RemoteConfig
+import app.remoteconfig.RemoteConfigHelper
 import com.alnevex.pelnelio.remoteconfig.RemoteFetchBlock
 import com.alnevex.pelnelio.remoteconfig.RemoteListener
 import app.theme.ApplyThemeCoroutine
-import app.theme.ThemeManager as Theme
+import app.theme.ThemeManager
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.color.DynamicColorsOptions
@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logappender.Appender
 import logappender.DefaultAppender
 import logconfig.LogConfig
 import logging.ServiceSupport
@@ -63,14 +62,14 @@ class MainApplication : Application(), CoroutineScope {
         serviceRegistry[ContextPreferences::class.java.name] = lazy(ServiceFactory(this, 1))
         serviceRegistry[SharedPreferences::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 2))
         serviceRegistry[Presence::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 3))
-        serviceRegistry[Theme::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 1))
+        serviceRegistry[ThemeManager::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 1))
         serviceRegistry[WheelConfig::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 4))
         serviceRegistry[WheelService::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 2))
         serviceRegistry[SpinService::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 3))
         serviceRegistry[WheelColorManager::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 0))
         serviceRegistry[WheelDefaultPreset::class.java.name] = lazy(AppComponentFactory(this, serviceRegistry, 0))
         serviceRegistry[WheelPreloadedPreset::class.java.name] = lazy(SharedComponentFactory(serviceRegistry, 1))
-        serviceRegistry[RemoteConfig::class.java.name] = lazy(ConstantFactory(3))
+        serviceRegistry[RemoteConfigHelper::class.java.name] = lazy(ConstantFactory(3))
     }
 
     fun initScope() {
@@ -81,12 +80,12 @@ class MainApplication : Application(), CoroutineScope {
     override fun onCreate() {
         initScope()
 
-        ServiceSupport.logConfig = LogConfig(DefaultLogSink, *arrayOf<Appender>(DefaultAppender))
+        ServiceSupport.logConfig = LogConfig(DefaultLogSink, DefaultAppender)
 
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
 
-        val remoteConfig = getSystemService(RemoteConfig::class.java.name) as RemoteConfig
-        val firebaseConfig = remoteConfig.firebaseConfig
+        val remoteConfig = getSystemService(RemoteConfigHelper::class.java.name) as RemoteConfigHelper
+        val firebaseConfig = remoteConfig.firebaseRemoteConfig
         runCatching {
             val settings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)
@@ -109,11 +108,11 @@ class MainApplication : Application(), CoroutineScope {
         ServiceSupport.log(this, "App onCreate isSL=%b", ThemeSettings.isSideLoaded)
         launch(block = AppStartBlock(this, null))
 
-        val themeManager = getSystemService(Theme::class.java.name) as Theme
+        val themeManager = getSystemService(ThemeManager::class.java.name) as ThemeManager
         themeManager.let { manager ->
             val job = manager.themeJob
             if (job == null || !job.isActive) {
-                if (manager.registerActivityCallbacks) {
+                if (manager.supportsDynamicColor) {
                     DynamicColors.applyToActivitiesIfAvailable(
                         manager.context,
                         DynamicColorsOptions.Builder().setPrecondition(DynamicColorsCondition(19, manager)).build()
@@ -144,34 +143,34 @@ class MainApplication : Application(), CoroutineScope {
         val wheelPreloadedPreset = getSystemService(WheelPreloadedPreset::class.java.name) as WheelPreloadedPreset
         with(wheelPreloadedPreset) {
             if (presence.prefs.getLong("presence.alk", 0L) == 0L) {
-                val letterCount = (config.remoteConfig.itemCount.value as Number).toInt()
+                val itemCount = config.remoteConfig.itemCount.value.toInt()
                 val items = mutableListOf<ItemGroup>()
 
                 items.add(
                     ItemGroup(
                         "0..9",
-                        (0 until minOf(letterCount, 10)).map { it.toString().uppercase() }
+                        (0 until minOf(itemCount, 10)).map { it.toString().uppercase() }
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "\u270a\u270b\u270c",
-                        "\u270a\u270b\u270c".map { it.uppercase() }.take(minOf(3, letterCount))
+                        "\u270a\u270b\u270c".map { it.uppercase() }.take(minOf(3, itemCount))
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "↖↑↗↓↙←↘→",
-                        "↖↑↗↓↙←↘→".map { it.uppercase() }.take(minOf(8, letterCount))
+                        "↖↑↗↓↙←↘→".map { it.uppercase() }.take(minOf(8, itemCount))
                     )
                 )
 
                 items.add(
                     ItemGroup(
                         "⚀⚁⚂⚃⚄⚅",
-                        "⚀⚁⚂⚃⚄⚅".map { it.uppercase() }.take(minOf(6, letterCount))
+                        "⚀⚁⚂⚃⚄⚅".map { it.uppercase() }.take(minOf(6, itemCount))
                     )
                 )
 
