@@ -1,18 +1,17 @@
 package app.install;
 
 import app.logging.AppLog;
-import app.wheel2.AdsAndResultHandler;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class InstallUpdateHandler implements InstallStateUpdatedListener {
 
-    public final AdsAndResultHandler updateManager;
+    public final InAppUpdater updateManager;
     public final InstallStateStore store;
     public final InstallStateStore fallbackStore;
 
-    public InstallUpdateHandler(AdsAndResultHandler manager, InstallStateStore primary, InstallStateStore fallback) {
+    public InstallUpdateHandler(InAppUpdater manager, InstallStateStore primary, InstallStateStore fallback) {
         this.updateManager = manager;
         this.store = primary;
         this.fallbackStore = fallback;

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
+import app.install.InAppUpdater
 import app.install.InstallStateStore
 import app.prefs.ContextPreferences
 import app.remoteconfig.RemoteConfigHelper
 import app.veltarix.WheelEntity
 import app.wheel2.AdLoadCallback
-import app.wheel2.AdsAndResultHandler
 import app.wheel2.ButtonTextUpdater
 import app.wheel2.RepeatSpinTask
 import app.wheel2.SelectionMode
@@ -92,7 +92,7 @@ class MainActivity : ThemedActivity() {
 
     /** The in-app update's state, and who asks for an update and shows its snackbar. */
     private val installStateStore by lazy { InstallStateStore(this, getPreferences(MODE_PRIVATE)) }
-    private val adsAndResultHandler = AdsAndResultHandler(this)
+    private val inAppUpdater = InAppUpdater(this)
 
     /** The controls a spin disables and gives back when the round ends. */
     private lateinit var controls: Array<View>
@@ -190,7 +190,7 @@ class MainActivity : ThemedActivity() {
         // the settings may have changed the label alignment or the wheel colours
         wheelView.wheelTextAlignment = wheelConfig.alignment()
         wheelView.forceColor = colorManager.isForceColorEnabled()
-        adsAndResultHandler.requestUpdate(installStateStore)
+        inAppUpdater.requestUpdate(installStateStore)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,9 +1,7 @@
-package app.wheel2
+package app.install
 
 import android.app.Activity
 import android.view.View
-import app.install.InstallStateStore
-import app.install.InstallUpdateHandler
 import app.pelnelio.functions.LambdaDispatcher
 import com.alnevex.pelnelio.R
 import com.google.android.material.snackbar.Snackbar
@@ -14,7 +12,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
  * The main screen's in-app update (flexible): asks the store's update manager for an update and, once
  * it is downloaded, shows the snackbar whose action completes it.
  */
-class AdsAndResultHandler(private val activity: Activity) {
+class InAppUpdater(private val activity: Activity) {
 
     /**
      * Starts a flexible update when one is available and none is requested yet; [InstallUpdateHandler]
