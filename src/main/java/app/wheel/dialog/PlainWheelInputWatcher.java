@@ -18,8 +18,8 @@ public final class PlainWheelInputWatcher implements TextWatcher {
     public final NumberRangeValidator validator;
     public final int fieldIndex;
     public final Button okButton;
-    public final Button cancelButton;
     public final Button neutralButton;
+    public final Button negativeButton;
     public final WheelDialogHolder holder;
 
     public PlainWheelInputWatcher(
@@ -29,8 +29,8 @@ public final class PlainWheelInputWatcher implements TextWatcher {
             NumberRangeValidator validator,
             int fieldIndex,
             Button okButton,
-            Button cancelButton,
             Button neutralButton,
+            Button negativeButton,
             WheelDialogHolder holder) {
         this.firstInput = firstInput;
         this.parser = parser;
@@ -38,8 +38,8 @@ public final class PlainWheelInputWatcher implements TextWatcher {
         this.validator = validator;
         this.fieldIndex = fieldIndex;
         this.okButton = okButton;
-        this.cancelButton = cancelButton;
         this.neutralButton = neutralButton;
+        this.negativeButton = negativeButton;
         this.holder = holder;
     }
 
@@ -62,8 +62,8 @@ public final class PlainWheelInputWatcher implements TextWatcher {
                 firstParsed,
                 secondParsed,
                 this.okButton,
-                this.cancelButton,
-                this.neutralButton);
+                this.neutralButton,
+                this.negativeButton);
 
         String firstError = (String) errors.getFirst();
         String secondError = (String) errors.getSecond();

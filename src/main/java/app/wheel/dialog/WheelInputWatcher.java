@@ -20,8 +20,8 @@ public final class WheelInputWatcher implements TextWatcher {
     public final NumberRangeValidator validator;
     public final int fieldIndex;
     public final Button okButton;
-    public final Button cancelButton;
     public final Button neutralButton;
+    public final Button negativeButton;
 
     public final TextInputLayout firstLayout;
     public final TextInputLayout secondLayout;
@@ -34,8 +34,8 @@ public final class WheelInputWatcher implements TextWatcher {
             NumberRangeValidator validator,
             int fieldIndex,
             Button okButton,
-            Button cancelButton,
             Button neutralButton,
+            Button negativeButton,
             TextInputLayout firstLayout,
             TextInputLayout secondLayout,
             WheelDialogHolder holder) {
@@ -45,8 +45,8 @@ public final class WheelInputWatcher implements TextWatcher {
         this.validator = validator;
         this.fieldIndex = fieldIndex;
         this.okButton = okButton;
-        this.cancelButton = cancelButton;
         this.neutralButton = neutralButton;
+        this.negativeButton = negativeButton;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.holder = holder;
@@ -69,8 +69,8 @@ public final class WheelInputWatcher implements TextWatcher {
                 firstParsed,
                 secondParsed,
                 this.okButton,
-                this.cancelButton,
-                this.neutralButton);
+                this.neutralButton,
+                this.negativeButton);
 
         String firstError = (String) errors.getFirst();
         String secondError = (String) errors.getSecond();
