@@ -26,7 +26,7 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
     public final EditText secondInput;
     public final ResultMapper parser;
     public final NumberRangeValidator validator;
-    public final boolean showKeyboard;
+    public final boolean cancelKeyboardFirst;
     public final Pair confirmHandler;
 
     public PlainWheelCustomizeShowListener(
@@ -37,7 +37,7 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
             EditText secondInput,
             ResultMapper parser,
             NumberRangeValidator validator,
-            boolean showKeyboard,
+            boolean cancelKeyboardFirst,
             Pair confirmHandler) {
         this.dialogHolder = dialogHolder;
         this.dialog = dialog;
@@ -46,7 +46,7 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
         this.secondInput = secondInput;
         this.parser = parser;
         this.validator = validator;
-        this.showKeyboard = showKeyboard;
+        this.cancelKeyboardFirst = cancelKeyboardFirst;
         this.confirmHandler = confirmHandler;
     }
 
@@ -108,8 +108,7 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
                 negativeButton,
                 dialogHolder);
         secondInput.addTextChangedListener(watcher2);
-        boolean showKeyboard = this.showKeyboard;
-        if (showKeyboard) {
+        if (cancelKeyboardFirst) {
             DialogRegistry.register(dialog, dialogHolder, str);
         }
         dialog.setOnCancelListener(new DialogCancelListener(dialogHolder, 3));

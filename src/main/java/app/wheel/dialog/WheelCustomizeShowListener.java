@@ -30,7 +30,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
     public final TextInputEditText secondInput;
     public final ResultMapper parser;
     public final NumberRangeValidator validator;
-    public final boolean showKeyboard;
+    public final boolean cancelKeyboardFirst;
     public final Pair confirmHandler;
 
     public WheelCustomizeShowListener(
@@ -43,7 +43,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
             TextInputEditText secondInput,
             ResultMapper parser,
             NumberRangeValidator validator,
-            boolean showKeyboard,
+            boolean cancelKeyboardFirst,
             Pair confirmHandler) {
         this.dialogHolder = dialogHolder;
         this.dialog = dialog;
@@ -54,7 +54,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         this.secondInput = secondInput;
         this.parser = parser;
         this.validator = validator;
-        this.showKeyboard = showKeyboard;
+        this.cancelKeyboardFirst = cancelKeyboardFirst;
         this.confirmHandler = confirmHandler;
     }
 
@@ -102,7 +102,7 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         WheelInputWatcher wheelInputWatcher2 = new WheelInputWatcher(firstInput, parser, secondInput, validator, 1, button, button3, button2, firstLayout, secondLayout, dialogHolder);
         secondInput.addTextChangedListener(wheelInputWatcher2);
 
-        if (showKeyboard) {
+        if (cancelKeyboardFirst) {
             DialogRegistry.register(dialog, dialogHolder, str);
         }
 
