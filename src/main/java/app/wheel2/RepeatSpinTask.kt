@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 class RepeatSpinTask(
     activity: MainActivity,
     resultLabel: TextView,
-    spinIndex: Int,
-    spinTotal: Int,
+    extraSpins: Int,
+    spinsLeft: Int,
     resultText: TextView,
     controls: Array<out View>,
     wheelView: SpinWheelView,
@@ -21,7 +21,7 @@ class RepeatSpinTask(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     private val spinner =
-        WheelSpinner(activity, resultLabel, spinIndex, spinTotal, resultText, controls, wheelView, wheelConfig)
+        WheelSpinner(activity, resultLabel, extraSpins, spinsLeft, resultText, controls, wheelView, wheelConfig)
 
     override suspend fun invoke(scope: CoroutineScope) = spinner(scope)
 }

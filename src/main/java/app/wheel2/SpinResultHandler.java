@@ -62,9 +62,9 @@ public final class SpinResultHandler implements Function2 {
     public final TextView labelView;
 
     /**
-     * Value passed on to the next spin
+     * The round's spins after the first, passed on to the next spin
      */
-    public final int spinIndex;
+    public final int extraSpins;
 
     /**
      * The wheel configuration passed on to the next spin
@@ -85,7 +85,7 @@ public final class SpinResultHandler implements Function2 {
      * @param wheelView The wheel view
      * @param resultView The result text view
      * @param labelView The label text view
-     * @param spinIndex Value passed on to the next spin
+     * @param extraSpins The round's spins after the first, passed on to the next spin
      * @param wheelConfig The wheel configuration passed on to the next spin
      * @param views The views to re-enable after the last spin
      */
@@ -96,7 +96,7 @@ public final class SpinResultHandler implements Function2 {
         final SpinWheelView wheelView,
         final TextView resultView,
         final TextView labelView,
-        final int spinIndex,
+        final int extraSpins,
         final WheelConfig wheelConfig,
         final View[] views
     ) {
@@ -106,7 +106,7 @@ public final class SpinResultHandler implements Function2 {
         this.wheelView = wheelView;
         this.resultView = resultView;
         this.labelView = labelView;
-        this.spinIndex = spinIndex;
+        this.extraSpins = extraSpins;
         this.wheelConfig = wheelConfig;
         this.views = views;
     }
@@ -168,7 +168,7 @@ public final class SpinResultHandler implements Function2 {
                             new RepeatSpinTask(
                                 activity,
                                 this.labelView,
-                                this.spinIndex,
+                                this.extraSpins,
                                 updateCount,
                                 this.resultView,
                                 updateViewsCopy,

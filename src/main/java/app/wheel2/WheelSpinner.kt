@@ -22,8 +22,8 @@ import logging.logDebug
 internal class WheelSpinner(
     private val activity: MainActivity,
     private val resultLabel: TextView,
-    private val spinIndex: Int,
-    private val spinTotal: Int,
+    private val extraSpins: Int,
+    private val spinsLeft: Int,
     private val resultText: TextView,
     private val controls: Array<out View>,
     private val wheelView: SpinWheelView,
@@ -36,7 +36,7 @@ internal class WheelSpinner(
         activity.wheelCopyButton.isInvisible = true
 
         // clear result immediately
-        if (spinIndex == spinTotal) {
+        if (extraSpins == spinsLeft) {
             resultText.text = ""
         }
 
@@ -53,7 +53,7 @@ internal class WheelSpinner(
             }
         }
 
-        if (spinIndex > 1) {
+        if (extraSpins > 1) {
             delay(250)
         }
 
@@ -118,9 +118,9 @@ internal class WheelSpinner(
             }
         }
 
-        if (spinIndex == spinTotal) {
+        if (extraSpins == spinsLeft) {
             val mode = currentWheelData.selection.name.lowercase()
-            logEvent("wheel_" + mode + "_" + (spinIndex + 1))
+            logEvent("wheel_" + mode + "_" + (extraSpins + 1))
         }
 
         val duration = wheelView.getAnimationDuration()?.let {
@@ -134,7 +134,7 @@ internal class WheelSpinner(
         val durationRange = wheelConfig.durationRange()
         val animationDuration = min(max(duration, durationRange.first()), durationRange.last())
 
-        if (spinIndex == spinTotal) {
+        if (extraSpins == spinsLeft) {
             activity.invalidateOptionsMenu()
         }
 
@@ -145,7 +145,7 @@ internal class WheelSpinner(
         val targetSegment = segments.indices.random(random)
         val onUpdate = WheelActionHandler(resultText, 2, currentWheelData)
         val onEnd = SpinResultHandler(
-            activity, spinTotal, segments, wheelView, resultText, resultLabel, spinIndex, wheelConfig, controls
+            activity, spinsLeft, segments, wheelView, resultText, resultLabel, extraSpins, wheelConfig, controls
         )
         wheelView.animateTo(targetSegment, animationDuration, startDelay, onUpdate, onEnd)
     }
