@@ -6,7 +6,7 @@ import config.WheelTextAlignment as EventRecord
 import config.RadialAlignment
 import config.StraightAlignment
 import config.WheelConfig
-import app.wheel2.IndexOffsetMapper
+import app.wheel2.BarHeightPaddingUpdate
 import app.wheel2.ItemCallback
 import app.wheel2.SettingsDialogHandler
 import app.wheel2.ThemedActivity
@@ -253,7 +253,7 @@ class SettingsActivity : ThemedActivity() {
     override fun onNavBarHeightChanged(oldHeight: Int, newHeight: Int) {
         // animatedView stays null until onCreate assigns it, so an earlier call changes nothing.
         this.animatedView?.applyPadding(
-            bottomPadding = IndexOffsetMapper(
+            bottomPadding = BarHeightPaddingUpdate(
                 oldOffset = oldHeight,
                 newOffset = newHeight,
                 index = 5,
@@ -266,7 +266,7 @@ class SettingsActivity : ThemedActivity() {
         // not in the layout yet.
         val child = findViewById<Toolbar>(R.id.toolbar)
         child?.applyPadding(
-            topPadding = IndexOffsetMapper(
+            topPadding = BarHeightPaddingUpdate(
                 oldOffset = oldHeight,
                 newOffset = newHeight,
                 index = 6
