@@ -65,9 +65,9 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
 
         final AlertDialog dialog = this.dialog;
 
-        Button positiveButton = dialog.getButton(-1);
-        Button negativeButton = dialog.getButton(-2);
-        Button neutralButton = dialog.getButton(-3);
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         Function1 validator = this.validator;
         EditText editText = this.editText;

@@ -69,9 +69,9 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
 
         final AlertDialog dialog = this.dialog;
 
-        Button positiveButton = dialog.getButton(-1);
-        Button negativeButton = dialog.getButton(-2);
-        Button neutralButton = dialog.getButton(-3);
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         Function1 validator = this.validator;
         TextInputEditText editText = this.editText;

@@ -57,11 +57,10 @@ public final class PlainWheelCustomizeShowListener implements DialogInterface.On
         Logger.log(dialogHolder, "%s dialog shown", str);
         AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
         AlertDialog dialog = this.dialog;
-        // -1 positive, -2 negative, -3 neutral
-        Button positiveButton = dialog.getButton(-1);
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
 
-        Button negativeButton = dialog.getButton(-2);
-        Button neutralButton = dialog.getButton(-3);
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         ResultMapper parser = this.parser;
         EditText firstInput = this.firstInput;
