@@ -56,7 +56,6 @@ import signals.SignalGenerator;
 import taskutil.TaskFactory;
 
 import tasks.PendingTask;
-import tasks.SuccessListener;
 import tasks.TaskContinuation;
 import tasks.TaskSource;
 
@@ -80,6 +79,8 @@ import android.util.Pair;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.r_2;
@@ -92,6 +93,7 @@ import com.google.android.gms.internal.ads.gf;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.tw;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -115,7 +117,7 @@ import org.json.JSONObject;
  * One adapter type serves many callback roles. Each method casts delegate to the type its role
  * needs, so calling a method meant for another role throws ClassCastException.
  */
-public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterface, TaskContinuation, ProviderQuery, ResponseCallback, SuccessListener, ValueSupplier, AnalyticsEventReceiver, gf, androidx.activity.result.b_2, tw, MenuHoverListener {
+public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterface, TaskContinuation, ProviderQuery, ResponseCallback, OnSuccessListener, ValueSupplier, AnalyticsEventReceiver, gf, ActivityResultCallback, tw, MenuHoverListener {
     public Object delegate;
 
     // the int selects which delegate this instance wraps
@@ -228,8 +230,8 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
     }
 
     @Override
-    public void f(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         E_2 fragmentManager = (E_2) this.delegate;
         // Takes the oldest queued launch record. With none queued, the result is dropped.
         B_2 launchInfo = (B_2) fragmentManager.C.pollFirst();
@@ -240,7 +242,7 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
         androidx.fragment.app.p_2 fragment = fragmentManager.c.e(str);
         // If the lookup finds no fragment, the result is dropped.
         if (fragment != null) {
-            fragment.q(launchInfo.y, result.x, result.y);
+            fragment.q(launchInfo.y, result.getResultCode(), result.getData());
         }
     }
 
