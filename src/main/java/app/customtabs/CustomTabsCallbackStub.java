@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import androidx.browser.customtabs.CustomTabsCallback;
@@ -40,11 +41,11 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
         String descriptor = b.a_2.i;
         // 1 to 16777215 is the user transaction range; only those calls carry the interface token,
         // so system codes skip the check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
         }
         // Interface descriptor query
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(descriptor);
             return true;
         }
@@ -109,7 +110,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
                     // A leading 1 or 0 tells the caller whether a bundle follows; flag 1 marks it
                     // as a return value.
                     reply.writeInt(1);
-                    result.writeToParcel(reply, 1);
+                    result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 } else {
                     reply.writeInt(0);
