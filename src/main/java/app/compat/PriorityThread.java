@@ -8,7 +8,7 @@ public final class PriorityThread extends Thread {
     @Override
     public void run() {
         // Run at the lowest priority and block until interrupted
-        android.os.Process.setThreadPriority(19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 while (true) {

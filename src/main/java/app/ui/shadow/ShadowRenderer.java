@@ -1,5 +1,6 @@
 package app.ui.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -21,9 +22,9 @@ public final class ShadowRenderer {
 
     public ShadowRenderer() {
         // Opaque black (0xFF000000) is the default base color.
-        this.setBaseColor(-16777216);
+        this.setBaseColor(Color.BLACK);
         this.clearPaint.setColor(0);
-        this.edgePaint = new Paint(4);
+        this.edgePaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = new Paint(this.edgePaint);
     }

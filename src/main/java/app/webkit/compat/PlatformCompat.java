@@ -13,7 +13,7 @@ import android.webkit.TracingConfig;
 public abstract class PlatformCompat {
     public static int getStreamMinVolume(AudioManager audioManager) {
         // Stream 3 is AudioManager.STREAM_MUSIC.
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {

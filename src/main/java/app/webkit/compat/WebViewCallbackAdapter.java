@@ -193,7 +193,7 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
         if (view.getParent() != null) {
             // 8 is View.GONE. Detached views keep their visibility, but the listener is told 0
             // either way.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((ViewListener) this.delegate).onChanged(0);
     }
