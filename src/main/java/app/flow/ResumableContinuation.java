@@ -20,8 +20,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        FlowController controller = this.controller;
-        controller.process(null, this);
+        this.controller.process(null, this);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
