@@ -61,7 +61,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import sqlite.Database;
@@ -84,7 +83,6 @@ public abstract class AndroidParcelUtils {
             float verticalOffset = 0.0f;
             while (parentComponent instanceof View) {
                 View parentView = (View) parentComponent;
-                WeakHashMap views = P.L_2.a;
                 verticalOffset += ViewMetrics.offsetOf(parentView);
                 parentComponent = parentComponent.getParent();
             }
