@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import webview.TracingSettings;
+import androidx.webkit.TracingConfig;
 
 /**
  * These wrappers reach framework methods added in API 28, so callers must check the SDK level
@@ -36,7 +36,7 @@ public abstract class WebViewPlatform {
         WebView.setDataDirectorySuffix(str);
     }
 
-    public static void startTracing(TracingController tracingController, TracingSettings tracingSettings) {
+    public static void startTracing(TracingController tracingController, TracingConfig tracingConfig) {
         PlatformCompat.createTracingConfig();
         throw null;
     }
