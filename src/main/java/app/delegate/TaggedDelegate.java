@@ -701,9 +701,8 @@ public final class TaggedDelegate
             preferences.startPending.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; any other importance defers the
-            // start.
-            if(processInfo.importance != 100) {
+            // Any importance other than foreground defers the start.
+            if(processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return;
             }
             Logger logger = host.logger;
@@ -794,7 +793,6 @@ public final class TaggedDelegate
     public boolean isDebugLoggable() {
         Logger logger = ((MeasurementHost)value).logger;
         MeasurementHost.checkLogger(logger);
-        // Level 3 is Log.DEBUG.
         return Log.isLoggable(logger.logTag(), Log.DEBUG);
     }
 

@@ -47,8 +47,8 @@ public final class LogSinkImpl implements LogSink {
                 // Only the throwable's message is appended; printStackTrace writes the trace to
                 // standard error.
                 String formatted = String.format(message, Arrays.copyOf(argsCopy2, argsCopy2.length)) + "\n" + throwable.getMessage();
-                // Priority 5 is Log.WARN, so throwables always log as warnings.
-                Log.println(5, tag, formatted);
+                // Throwables always log as warnings.
+                Log.println(Log.WARN, tag, formatted);
                 throwable.printStackTrace();
                 break;
             default:
