@@ -39,7 +39,7 @@ public final class CustomTabsCallbackStub extends Binder implements b.a_2 {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String descriptor = b.a_2.i;
-        // 1 to 16777215 is the user transaction range; only those calls carry the interface token,
+        // Only calls in the user transaction range carry the interface token,
         // so system codes skip the check.
         if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);

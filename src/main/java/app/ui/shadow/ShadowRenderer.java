@@ -21,7 +21,6 @@ public final class ShadowRenderer {
     public final Paint cornerPaint;
 
     public ShadowRenderer() {
-        // Opaque black (0xFF000000) is the default base color.
         this.setBaseColor(Color.BLACK);
         this.clearPaint.setColor(0);
         this.edgePaint = new Paint(Paint.DITHER_FLAG);

@@ -12,7 +12,6 @@ import android.webkit.TracingConfig;
  */
 public abstract class PlatformCompat {
     public static int getStreamMinVolume(AudioManager audioManager) {
-        // Stream 3 is AudioManager.STREAM_MUSIC.
         return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 

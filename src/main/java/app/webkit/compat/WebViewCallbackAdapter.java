@@ -191,7 +191,7 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
 
     public void hideView(View view) {
         if (view.getParent() != null) {
-            // 8 is View.GONE. Detached views keep their visibility, but the listener is told 0
+            // Detached views keep their visibility, but the listener is told 0
             // either way.
             view.setVisibility(View.GONE);
         }
