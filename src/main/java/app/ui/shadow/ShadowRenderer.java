@@ -22,7 +22,7 @@ public final class ShadowRenderer {
 
     public ShadowRenderer() {
         this.setBaseColor(Color.BLACK);
-        this.clearPaint.setColor(0);
+        this.clearPaint.setColor(Color.TRANSPARENT);
         this.edgePaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = new Paint(this.edgePaint);

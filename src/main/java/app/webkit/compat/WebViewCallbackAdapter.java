@@ -125,7 +125,7 @@ public class WebViewCallbackAdapter implements WebMessageListenerBoundaryInterfa
         // 14 picks a node provider by SDK level, 15 a holder seeded with one test device id, 19 a
         // concurrent map, and any other value a new PendingTask.
         if (i == 14) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.delegate = new FrameworkNodeProvider(this);
                 return;
             } else {
