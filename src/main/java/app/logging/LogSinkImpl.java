@@ -47,7 +47,7 @@ public final class LogSinkImpl implements LogSink {
                 // Only the throwable's message is appended; printStackTrace writes the trace to
                 // standard error.
                 String formatted = String.format(message, argsCopy2) + "\n" + throwable.getMessage();
-                // Priority 5 is Log.WARN, so throwables always log as warnings.
+                // Throwables always log as warnings.
                 Log.println(Log.WARN, tag, formatted);
                 throwable.printStackTrace();
                 break;

@@ -1,5 +1,6 @@
 package app.ui.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -20,10 +21,9 @@ public final class ShadowRenderer {
     public final Paint cornerPaint;
 
     public ShadowRenderer() {
-        // Opaque black (0xFF000000) is the default base color.
-        this.setBaseColor(-16777216);
-        this.clearPaint.setColor(0);
-        this.edgePaint = new Paint(4);
+        this.setBaseColor(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        this.edgePaint = new Paint(Paint.DITHER_FLAG);
         this.edgePaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = new Paint(this.edgePaint);
     }
