@@ -36,7 +36,6 @@ import L2.k_2;
 
 import M.p_2;
 
-import P.L_2;
 
 import X1.R0_2;
 import X1.T0_2;
@@ -75,7 +74,6 @@ import f.w_2;
 
 import java.util.Collections;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import m.t0_2;
 
@@ -453,7 +451,6 @@ public final class TaskDispatcher implements Runnable {
                         scroller.f = currentTime;
                         int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d_2);
                         scrollHelper.N.scrollListBy(delta);
-                        WeakHashMap weakHashMap = L_2.a;
                         view.postOnAnimation(this);
                     }
                 }

@@ -16,7 +16,7 @@ public abstract class ColorStateListHelper {
      */
     public static ColorStateList sanitizeColorStateList(ColorStateList stateList) {
         if (stateList != null) {
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(stateList.getDefaultColor()) == 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(stateList.getDefaultColor()) == 0) {
                 Color.alpha(stateList.getColorForState(enabledPressedStates, 0));
             }
             return stateList;

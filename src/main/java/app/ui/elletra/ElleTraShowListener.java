@@ -68,14 +68,13 @@ public final class ElleTraShowListener implements DialogInterface.OnShowListener
 
         AlertDialog dialog = this.dialog;
 
-        // -1, -2 and -3 are the platform positive, negative and neutral buttons. Only the positive
-        // one is required to exist.
-        Button button1 = dialog.getButton(-1);
+        // Only the positive button is required to exist.
+        Button button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Intrinsics.checkNotNullExpressionValue(button1, "getButton(...)");
 
-        Button button2 = dialog.getButton(-2);
+        Button button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-        Button button3 = dialog.getButton(-3);
+        Button button3 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         Pair presetState = this.presetState;
         // The negative and neutral buttons may be absent, so each use of them is null-guarded.

@@ -20,7 +20,7 @@ public final class AlgorithmicDarkeningFeature extends FeatureFlag {
 
     @Override
     public final boolean isPlatformSupported() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     /**

@@ -67,10 +67,9 @@ public final class WheelCustomizeShowListener implements DialogInterface.OnShowL
         AppUtils.trackScreen("dialog_wheel_customize_new_numbers");
 
         AlertDialog dialog = this.dialog;
-        // -1 positive, -2 negative, -3 neutral
-        Button button = dialog.getButton(-1);
-        Button button2 = dialog.getButton(-2);
-        Button button3 = dialog.getButton(-3);
+        Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button button3 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         Pair confirmHandler = this.confirmHandler;
 
