@@ -4,8 +4,6 @@ import com.alnevex.pelnelio.R;
 import android.view.View;
 import android.widget.Button;
 
-import com.alnevex.pelnelio.MainActivity;
-
 import kotlin.Pair;
 
 import presenter.WheelConfigPresenter;
@@ -23,42 +21,39 @@ public final class NumberRangeValidator {
      * Enables the confirm button only for a valid range and returns the error
      * texts for the start and end fields, the one named by the index.
      */
-    public final Pair validateRange(Integer num, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        int index = num;
-        Long l1 = (Long) obj;
-        Long l2 = (Long) obj2;
-        Button btn1 = (Button) obj3;
-        Button btn2 = (Button) obj4;
-        Button btn3 = (Button) obj5;
+    public final Pair validateRange(Integer fieldIndex, Object firstValue, Object secondValue, Object okButton, Object neutralButton, Object negativeButton) {
+        int index = fieldIndex;
+        Long first = (Long) firstValue;
+        Long second = (Long) secondValue;
+        Button ok = (Button) okButton;
 
-        String str1 = null;
         Pair result;
-        if (l2 != null && l1 != null) {
-            long start = l1;
-            long end = l2;
+        if (second != null && first != null) {
+            long start = first;
+            long end = second;
             WheelConfigPresenter host = this.host;
             if (start < end) {
-                long diff = Math.abs(l1.longValue() - l2.longValue());
+                long diff = Math.abs(first.longValue() - second.longValue());
                 long maxStep = this.step;
                 if (diff > maxStep) {
-                    btn1.setEnabled(false);
-                    String str2 = index == 0 ?
-                        ((MainActivity) host.activity).getString(R.string.list_numbers_too_many, Long.valueOf(l1.longValue() + maxStep)) : null;
-                    String str3 = index != 0 ?
-                        ((MainActivity) host.activity).getString(R.string.list_numbers_too_many, Long.valueOf(l1.longValue() + maxStep)) : str1;
-                    result = new Pair(str2, str3);
+                    ok.setEnabled(false);
+                    String firstError = index == 0 ?
+                        host.activity.getString(R.string.list_numbers_too_many, Long.valueOf(first.longValue() + maxStep)) : null;
+                    String secondError = index != 0 ?
+                        host.activity.getString(R.string.list_numbers_too_many, Long.valueOf(first.longValue() + maxStep)) : null;
+                    result = new Pair(firstError, secondError);
                 } else {
-                    btn1.setEnabled(true);
+                    ok.setEnabled(true);
                     result = new Pair(null, null);
                 }
             } else {
-                btn1.setEnabled(false);
-                String str4 = index == 0 ? ((MainActivity) host.activity).getString(R.string.value_not_allowed) : null;
-                String str5 = index != 0 ? ((MainActivity) host.activity).getString(R.string.value_not_allowed) : str1;
-                result = new Pair(str4, str5);
+                ok.setEnabled(false);
+                String firstError = index == 0 ? host.activity.getString(R.string.value_not_allowed) : null;
+                String secondError = index != 0 ? host.activity.getString(R.string.value_not_allowed) : null;
+                result = new Pair(firstError, secondError);
             }
         } else {
-            btn1.setEnabled(false);
+            ok.setEnabled(false);
             result = new Pair(null, null);
         }
         return result;
