@@ -178,24 +178,7 @@ public final class SpinResultHandler implements Function2 {
                             )
                         );
                     } else {
-                        final Boolean newSpinning = Boolean.FALSE;
-                        final MutableStateFlow spinningState = activity.spinningState;
-                        spinningState.setValue(newSpinning);
-
-                        final int viewCount = updateViews.length;
-                        for (int i = 0; i < viewCount; i++) {
-                            final View view = updateViews[i];
-                            view.setClickable(true);
-
-                            // restore the enabled state saved in the tag, if any
-                            final Object tag = view.getTag();
-                            if (tag instanceof Boolean) {
-                                view.setEnabled((Boolean)tag);
-                                view.setTag(null);
-                            } else {
-                                view.setEnabled(true);
-                            }
-                        }
+                        endSpin(activity, updateViews);
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,6 +186,31 @@ public final class SpinResultHandler implements Function2 {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("wheelDataMutableStateFlow");
             throw null;
+        }
+    }
+
+    /**
+     * Ends a round: clears the spinning state and gives the views back their clicks and the enabled
+     * state saved in their tags. WheelSpinner calls it too when there is nothing to spin.
+     */
+    public static void endSpin(final MainActivity activity, final View[] updateViews) {
+        final Boolean newSpinning = Boolean.FALSE;
+        final MutableStateFlow spinningState = activity.spinningState;
+        spinningState.setValue(newSpinning);
+
+        final int viewCount = updateViews.length;
+        for (int i = 0; i < viewCount; i++) {
+            final View view = updateViews[i];
+            view.setClickable(true);
+
+            // restore the enabled state saved in the tag, if any
+            final Object tag = view.getTag();
+            if (tag instanceof Boolean) {
+                view.setEnabled((Boolean)tag);
+                view.setTag(null);
+            } else {
+                view.setEnabled(true);
+            }
         }
     }
 }

@@ -61,12 +61,7 @@ internal class WheelSpinner(
 
         if (wheelDataFlow.value.veltaRixEntity == WheelEntity.EMPTY) {
             // nothing to spin: give the controls back as the end of a spin does
-            activity.spinningState.value = false
-            controls.forEach {
-                it.isClickable = true
-                it.isEnabled = it.tag as? Boolean ?: true
-                it.tag = null
-            }
+            SpinResultHandler.endSpin(activity, controls)
             return
         }
 
