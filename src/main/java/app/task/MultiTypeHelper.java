@@ -192,7 +192,6 @@ public class MultiTypeHelper
    }
 
    public int getNetworkType2(Context context) {
-      // "phone" is the name of Context.TELEPHONY_SERVICE.
       return ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
    }
 
